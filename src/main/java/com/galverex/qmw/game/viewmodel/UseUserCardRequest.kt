@@ -1,0 +1,16 @@
+package com.galverex.qmw.game.viewmodel
+
+import com.bailu.common.http.HttpResponse
+import com.galverex.qmw.api.GameApi
+import com.galverex.qmw.main.data.RechargeCard.Card
+
+/**
+ * The map goes to useUserCard as given; no key or value is checked here.
+ */
+class UseUserCardRequest(private val map: HashMap<String, Any>) :
+    suspend (GameApi) -> HttpResponse<Card> {
+
+    override suspend fun invoke(model: GameApi): HttpResponse<Card> {
+        return model.useUserCard(map)
+    }
+}
