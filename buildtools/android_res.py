@@ -33,6 +33,43 @@ def run(cmd, may_fail=False):
     return p.stdout
 
 
+# Jetifier's work for the AARs built on the old support library (ARouter, SmartRefreshLayout)
+SUPPORT_TO_ANDROIDX = [
+    (b"android/support/annotation/", b"androidx/annotation/"),
+    (b"android/support/v4/app/ActivityOptionsCompat", b"androidx/core/app/ActivityOptionsCompat"),
+    (b"android/support/v4/app/ActivityCompat", b"androidx/core/app/ActivityCompat"),
+    (b"android/support/v4/app/Fragment", b"androidx/fragment/app/Fragment"),
+    (b"android/support/v4/content/ContextCompat", b"androidx/core/content/ContextCompat"),
+    (b"android/support/v4/view/ViewPager", b"androidx/viewpager/widget/ViewPager"),
+    (b"android/support/v4/view/", b"androidx/core/view/"),
+    (b"android/support/v4/widget/NestedScrollView", b"androidx/core/widget/NestedScrollView"),
+    (b"android/support/v7/widget/RecyclerView", b"androidx/recyclerview/widget/RecyclerView"),
+    (b"android/support/design/widget/AppBarLayout", b"com/google/android/material/appbar/AppBarLayout"),
+    (b"android/support/design/widget/CoordinatorLayout", b"androidx/coordinatorlayout/widget/CoordinatorLayout"),
+]
+CP_SIZES = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+
+
+def jetify(data):
+    """Rewrites the support-library names in a class file's constant pool."""
+    out, pos, i = bytearray(data[:10]), 10, 1
+    count = int.from_bytes(data[8:10], "big")
+    while i < count:
+        tag = data[pos]
+        if tag == 1:
+            length = int.from_bytes(data[pos + 1:pos + 3], "big")
+            text = data[pos + 3:pos + 3 + length]
+            for old, new in SUPPORT_TO_ANDROIDX:
+                text = text.replace(old, new)
+            out += bytes([1]) + len(text).to_bytes(2, "big") + text
+            pos += 3 + length
+        else:
+            out += data[pos:pos + 1 + CP_SIZES[tag]]
+            pos += 1 + CP_SIZES[tag]
+        i += 2 if tag in (5, 6) else 1
+    return bytes(out + data[pos:])
+
+
 def explode(aar_files, out_dir, stamp_name):
     stamp = os.path.join(build, stamp_name)
     key = "\n".join(sorted(os.path.basename(a) for a in aar_files))
@@ -44,8 +81,12 @@ def explode(aar_files, out_dir, stamp_name):
             if "classes.jar" in z.namelist():
                 with z.open("classes.jar") as jar, zipfile.ZipFile(jar) as cj:
                     for n in cj.namelist():
-                        if n.endswith(".class"):
-                            cj.extract(n, out_dir)
+                        if n.endswith(".class") or n.endswith(".kotlin_module"):
+                            data = cj.read(n)
+                            if b"android/support/" in data and not n.startswith(("android/", "androidx/")):
+                                data = jetify(data)
+                            os.makedirs(os.path.dirname(os.path.join(out_dir, n)), exist_ok=True)
+                            open(os.path.join(out_dir, n), "wb").write(data)
     open(stamp, "w").write(key)
 
 
@@ -128,6 +169,14 @@ for name, package, res, _ in libs:
         os.makedirs(os.path.join(res, "values"), exist_ok=True)
         with open(os.path.join(res, "values", "zz_ids.xml"), "w", encoding="utf-8") as out:
             out.write("<resources>\n" + "".join('<item type="id" name="%s"/>\n' % i for i in missing) + "</resources>\n")
+
+for root, _, files in os.walk(os.path.join(base, "src/main/res")):  # the app's own files too
+    for fn in files:
+        if fn.endswith(".xml"):
+            text = open(os.path.join(root, fn), encoding="utf-8").read()
+            used_attrs.update(ANDROID_NAMES.findall(text))
+            used_colors.update(ANDROID_COLORS.findall(text))
+used_attrs.update(ANDROID_NAMES.findall(open(os.path.join(base, "src/main/AndroidManifest.xml"), encoding="utf-8").read()))
 
 # --- an extra "android" package with the framework names newer than framework-res.apk -----------
 def framework_names():
