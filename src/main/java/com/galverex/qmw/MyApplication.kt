@@ -1,6 +1,16 @@
 package com.galverex.qmw
 
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.IProviderGroup
+import com.alibaba.android.arouter.facade.template.IRouteGroup
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$app`
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 import com.bailu.common.api.CommonApplication
+import com.galverex.qmw.common.JsonServiceImpl
 import com.galverex.qmw.data.BannerData
 import com.galverex.qmw.mine.data.UserInfo
 
@@ -20,6 +30,31 @@ class MyApplication:CommonApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        registerRoutes()
+    }
 
+    /**
+     * ARouter finds its route tables by scanning the APK's dex files or through the arouter-register
+     * build plugin. This build has neither, so the tables are handed to it here, after its init:
+     * the app's group, ARouter's own group (autowired and interceptor services) and the JSON service
+     * that object extras need.
+     */
+    private fun registerRoutes() {
+        val router = ARouter.getInstance()
+        router.addRouteGroup(`ARouter$$Group$$app`())
+        router.addRouteGroup(`ARouter$$Group$$arouter`())
+        val json = RouteMeta.build(
+            RouteType.PROVIDER, JsonServiceImpl::class.java, "/app/json", "app", null, -1, Int.MIN_VALUE
+        )
+        router.addRouteGroup(IRouteGroup { it["/app/json"] = json })
+        // Services are looked up by interface name in a providers index that has no public setter;
+        // this is the entry the register plugin calls.
+        LogisticsCenter::class.java.getDeclaredMethod("registerProvider", IProviderGroup::class.java)
+            .apply { isAccessible = true }
+            .invoke(null, IProviderGroup { it[SerializationService::class.java.name] = json })
+        // init looked up the interceptor service before its route existed; look it up again.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit")
+            .apply { isAccessible = true }
+            .invoke(null)
     }
 }

@@ -33,7 +33,7 @@ class SplashActivity : AppCompatActivity(), PrivacyDialog.Listener {
             ApiClient.getInstance()
                 .requestSafely(UserApi::class.java) { it.getUserInfo() }
                 .doSuccess {
-                    MyApplication.setUserInfo(it)
+                    MyApplication.userInfo = it
                 }.doFailure { _, msg ->
                     ToastUtils.showShort(msg)
                 }.doError { e, _ ->
@@ -43,7 +43,7 @@ class SplashActivity : AppCompatActivity(), PrivacyDialog.Listener {
             ApiClient.getInstance()
                 .requestSafely(UserApi::class.java) { it.getBanner(1) }
                 .doSuccess {
-                    MyApplication.setBanners(it)
+                    MyApplication.banners = it
                 }.doFailure { _, msg ->
                     ToastUtils.showShort(msg)
                 }.doError { e, _ ->
@@ -57,7 +57,7 @@ class SplashActivity : AppCompatActivity(), PrivacyDialog.Listener {
         // Checked on every resume, so the dialog returns until agreement is stored, and after that
         // the routing runs again each time.
         if (!KvManager.isAgreePrivacy) {
-            privacyDialog.setClickListener(this)
+            privacyDialog.clickListener = this
             privacyDialog.show()
         } else {
             goNextPage()

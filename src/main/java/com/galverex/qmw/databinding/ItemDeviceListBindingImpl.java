@@ -146,7 +146,6 @@ public class ItemDeviceListBindingImpl extends ItemDeviceListBinding {
         // costType 1 shows the large gold icon. Any other value, including 0 from null data, shows
         // the feed icon.
         if (dataCostTypeIs1) {
-            tvNameJavaLangObject36Placeholder();
             dataCostTypeIconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(imgIcon.getContext(), R.drawable.icon_gold_large);
             }
         else {

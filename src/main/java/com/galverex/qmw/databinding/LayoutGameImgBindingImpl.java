@@ -93,6 +93,11 @@ public class LayoutGameImgBindingImpl extends LayoutGameImgBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and reset in one locked step. A setItem arriving after this marks a

@@ -102,6 +102,11 @@ public class LayoutHomeTopBindingImpl extends LayoutHomeTopBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing the flag is the whole pass; after it, hasPendingBindings reports false.

@@ -89,6 +89,11 @@ public class LayoutHomeTopTestBindingImpl extends LayoutHomeTopTestBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing the flag completes the pass.

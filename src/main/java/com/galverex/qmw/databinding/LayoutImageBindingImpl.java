@@ -63,6 +63,11 @@ public class LayoutImageBindingImpl extends LayoutImageBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There is nothing to write, so a pass only clears the flag.

@@ -204,7 +204,7 @@ abstract class BaseGameActivity<B : ViewDataBinding, VM : GameViewModel> : BaseA
         // videoSdpLiveData.
         override fun onEventOfferCreated(sdp: String?) {
             sdp?.apply {
-                viewModel.startVideoPull(lebVideoParams.getStreamUrl(), this)
+                viewModel.startVideoPull(this, lebVideoParams.getStreamUrl())
             }
         }
     }

@@ -113,6 +113,7 @@ class ExchangeDollActivity : BaseAppBVMActivity<ActivityExchangeDollBinding, Ord
                 finish()
             }
         }
+        viewModel.getAddress()
     }
 
 

@@ -77,12 +77,12 @@ class GameCoinActivity : BaseGameActivity<ActivityGameGoldBinding, CoinGameViewM
             .setCancelAble(false)
             .setContent("离下机还有5秒，是否继续投币")
             .setCancel("否") {
-                dismiss()
+                it.dismiss()
                 isPackage = false
                 gameController.stopGame(false)
             }
             .setConfirm("投币") {
-                dismiss()
+                it.dismiss()
                 gameController.pushCoin()
             }
     }
@@ -99,7 +99,7 @@ class GameCoinActivity : BaseGameActivity<ActivityGameGoldBinding, CoinGameViewM
             binding.imgMissionUnit.setImageResource(mCostType.iconRes)
             binding.tvUserName.text = device.deviceNo
             // Starts each push session at the device's pushSeconds.
-            gameController.setTotalTime(device.pushSeconds)
+            gameController.totalTime = device.pushSeconds
             feedBackReq.feedbackContent = "${device.deviceName} ${device.deviceNo}机器等待维修"
         }
 
@@ -158,7 +158,7 @@ class GameCoinActivity : BaseGameActivity<ActivityGameGoldBinding, CoinGameViewM
         // observer unlocks it once the start request answers, success or not. onPutCoinClick runs
         // either way.
         binding.btnPutCoin.clickWithTrigger(100) {
-            if (!gameController.isGaming())
+            if (!gameController.isGaming)
                 binding.imgBack.isEnabled = false
             gameController.onPutCoinClick()
         }
@@ -168,7 +168,7 @@ class GameCoinActivity : BaseGameActivity<ActivityGameGoldBinding, CoinGameViewM
         }
 
         binding.packageCard.setOnClickListener {
-            if (!gameController.isGaming()) {
+            if (!gameController.isGaming) {
                 showToast("请先开始游戏")
                 return@setOnClickListener
             }
@@ -181,7 +181,7 @@ class GameCoinActivity : BaseGameActivity<ActivityGameGoldBinding, CoinGameViewM
         }
 
         binding.lockCard.setOnClickListener {
-            if (!gameController.isGaming()) {
+            if (!gameController.isGaming) {
                 showToast("请先开始游戏")
                 return@setOnClickListener
             }
@@ -278,7 +278,7 @@ class GameCoinActivity : BaseGameActivity<ActivityGameGoldBinding, CoinGameViewM
 
     private fun setMissionInfo(it: CoinOptionResult) {
         // Hidden while not gaming or when the server sends no mission progress.
-        if (it.pushCount.isNullOrEmpty() || !gameController.isGaming()) {
+        if (it.pushCount.isNullOrEmpty() || !gameController.isGaming) {
             binding.missionGroup.visibility = View.GONE
             return
         }
@@ -328,7 +328,7 @@ class GameCoinActivity : BaseGameActivity<ActivityGameGoldBinding, CoinGameViewM
         }
         // Repair reports are limited to one every 30 s and only while playing.
         ClickUtils.applyGlobalDebouncing(binding.imgFix, 30 * 1000) {
-            if (gameController.isGaming()) {
+            if (gameController.isGaming) {
                 deviceData?.let {
                     FeedBackReq().apply {
                         feedbackType = 0
@@ -362,7 +362,7 @@ class GameCoinActivity : BaseGameActivity<ActivityGameGoldBinding, CoinGameViewM
                             }
                         }
                         else -> {
-                            if (gameController.isGaming()) {
+                            if (gameController.isGaming) {
                                 val date = dateFormat.parse(card.updateDate)
                                 date?.let {
                                     val time = date.time - card.currentTime
@@ -392,7 +392,7 @@ class GameCoinActivity : BaseGameActivity<ActivityGameGoldBinding, CoinGameViewM
                 }, 1f)
             } else {
                 // On failure the gaming flag is cleared.
-                gameController.setGaming(false)
+                gameController.isGaming = false
             }
             // Unlocks the back button locked on the first put-coin tap.
             binding.imgBack.isEnabled = true
@@ -404,10 +404,10 @@ class GameCoinActivity : BaseGameActivity<ActivityGameGoldBinding, CoinGameViewM
 
         viewModel.endGameState.observe(this) {
             if (it == true) {
-                gameController.setGaming(false)
+                gameController.isGaming = false
                 // When the end came from a quit request, the room is left. leaveRoomState then
                 // finishes the activity.
-                if (gameController.isQuitGame()) {
+                if (gameController.isQuitGame) {
                     viewModel.leaveGameRoom(gameRoomId)
                 }
                 gameController.resetUIForStart()
@@ -452,11 +452,11 @@ class GameCoinActivity : BaseGameActivity<ActivityGameGoldBinding, CoinGameViewM
         }
     }
 
-    override val barrageView: MarqueeView
-        get() = binding.tvBarrage
+    override fun getBarrageView(): MarqueeView
+        = binding.tvBarrage
 
-    override val noticeView: com.dalong.marqueeview.MarqueeView
-        get() = binding.tvNotice
+    override fun getNoticeView(): com.dalong.marqueeview.MarqueeView
+        = binding.tvNotice
 
     private fun initChat() {
         binding.msgRecyclerview.vertical().adapter(chatAdapter)
@@ -513,7 +513,7 @@ class GameCoinActivity : BaseGameActivity<ActivityGameGoldBinding, CoinGameViewM
             timer = timer("roomInfo", false, 0, 2 * 1000) {
                 // Win counts are polled only during a game. Chat, room info and barrage are always
                 // polled.
-                if (gameController.isGaming()) {
+                if (gameController.isGaming) {
                     viewModel.getWinCount(gameRoomId)
                 }
                 viewModel.getChatMsgList(gameRoomId)
@@ -550,7 +550,7 @@ class GameCoinActivity : BaseGameActivity<ActivityGameGoldBinding, CoinGameViewM
     override fun onBackPressed() {
         // While playing, leaving needs confirmation. stopGame(true) marks a quit, and the
         // endGameState observer then leaves the room.
-        if (gameController.isGaming()) {
+        if (gameController.isGaming) {
             binding.btnPutCoin.isEnabled = true
             CommonDialog(this)
                 .setContent("确定要退出吗？")
@@ -580,8 +580,8 @@ class GameCoinActivity : BaseGameActivity<ActivityGameGoldBinding, CoinGameViewM
         timer = null
     }
 
-    override val videoView: LEBWebRTCSurfaceView
-        get() = binding.videoView
+    override fun getVideoView(): LEBWebRTCSurfaceView
+        = binding.videoView
 
     private fun showWinCoin(coin: String) {
         binding.tvCoinWin.setNumberString(format2(coin))
@@ -591,8 +591,8 @@ class GameCoinActivity : BaseGameActivity<ActivityGameGoldBinding, CoinGameViewM
         binding.edtChat.visibility = if (chatEnable) View.VISIBLE else View.GONE
     }
 
-    override val settingView: ImageView
-        get() = binding.imgSetting
+    override fun getSettingView(): ImageView
+        = binding.imgSetting
 
     override fun onNetWorkChange(isConnect: Boolean) {
         if (isConnect) {
@@ -637,14 +637,14 @@ class GameCoinActivity : BaseGameActivity<ActivityGameGoldBinding, CoinGameViewM
                 binding.tvPlayerStatus.text = "上机中"
                 binding.tvCost.text = "${toStr(R.string.this_coin)}${player.cost}${mCostType.unitName}"
                 if (Objects.equals(player.userId, userId)) {
-                    gameController.setTotalTime(deviceInfo.pushSeconds)
+                    gameController.totalTime = deviceInfo.pushSeconds
                     resumeToPush()
                 } else {
                     onOtherPlay()
                 }
             } else {
                 binding.playerLayout.visibility = View.INVISIBLE
-                if (!gameController.isGaming()) {
+                if (!gameController.isGaming) {
                     resetUIForStart()
                 }
             }

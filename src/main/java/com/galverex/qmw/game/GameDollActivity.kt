@@ -76,7 +76,7 @@ class GameDollActivity : BaseGameActivity<ActivityGameDollBinding, DollGameViewM
         // Taps within 30 seconds of the last accepted one are ignored, which limits repeat repair
         // reports.
         ClickUtils.applyGlobalDebouncing(binding.imgFix, 30 * 1000L) {
-            if (gameController.isGaming()) {
+            if (gameController.isGaming) {
                 deviceData?.let { data ->
                     val req = FeedBackReq().apply {
                         feedbackType = 0 //机器故障
@@ -145,13 +145,13 @@ class GameDollActivity : BaseGameActivity<ActivityGameDollBinding, DollGameViewM
         }
         viewModel.gameState.observe(this) {
             binding.imgBack.isEnabled = true //启动成功 恢复返回
-            gameController.pushCoin()
+            if (it != null) gameController.pushCoin() else gameController.startGameFailed()
         }
         viewModel.endGameState.observe(this) {
             if (it) {
                 // The room is left only when the game ended because the user chose to quit; other
                 // game ends keep the user in the room.
-                if (gameController.isQuitGame()) {
+                if (gameController.isQuitGame) {
                     viewModel.leaveGameRoom(gameRoomId)
                 }
             }
@@ -220,7 +220,7 @@ class GameDollActivity : BaseGameActivity<ActivityGameDollBinding, DollGameViewM
         // Result checking turns on 1.5 s after the grab. From then on, each 2-second room poll
         // also calls checkResult until resetUIForStart turns it off.
         binding.btnGo.postDelayed({
-            gameController.setShouldChecking(true)
+            gameController.isShouldChecking = true
         }, 1500)
     }
 
@@ -261,7 +261,7 @@ class GameDollActivity : BaseGameActivity<ActivityGameDollBinding, DollGameViewM
                 }
                 // Checking is only enabled after a grab, so idle polls fetch room data and chat
                 // only.
-                if (gameController.isShouldChecking()) {
+                if (gameController.isShouldChecking) {
                     gameController.checkResult()
                 }
                 viewModel.getChatMsgList(gameRoomId)
@@ -270,7 +270,7 @@ class GameDollActivity : BaseGameActivity<ActivityGameDollBinding, DollGameViewM
         }
     }
 
-    override fun createViewModel(): DollGameViewModel = getActivityScopeViewModel()
+    override fun createViewModel(): DollGameViewModel = getActivityScopeViewModel(DollGameViewModel::class.java)
 
     override fun setImmersionBar() {
         ImmersionBar.with(this).run {
@@ -301,7 +301,7 @@ class GameDollActivity : BaseGameActivity<ActivityGameDollBinding, DollGameViewM
     override fun onBackPressed() {
         // During a game, leaving needs confirmation and goes through stopGame. Otherwise the room
         // is left and the screen closes at once.
-        if (gameController.isGaming()) {
+        if (gameController.isGaming) {
             CommonDialog(this)
                 .setContent("确定要退出吗？")
                 .setCancelAble(false)
@@ -332,7 +332,7 @@ class GameDollActivity : BaseGameActivity<ActivityGameDollBinding, DollGameViewM
         override fun resetUIForStart() {
             // Turn off result checking first so the next poll cannot report on a round that has
             // already been reset.
-            setShouldChecking(false) //重置UI 取消校验轮询
+            isShouldChecking = false //重置UI 取消校验轮询
             binding.tvStart.text = "开始"
             binding.gameControlLayout.visibility = View.GONE
             binding.btnStart.visibility = View.VISIBLE
@@ -340,7 +340,7 @@ class GameDollActivity : BaseGameActivity<ActivityGameDollBinding, DollGameViewM
             binding.btnStart.isEnabled = true
         }
 
-        override fun resetUIForPush(roomInfo: RoomInfo) {
+        override fun resetUIForPush(roomInfo: RoomInfo?) {
             binding.gameControlLayout.visibility = View.VISIBLE
             binding.btnStart.visibility = View.GONE
         }
@@ -365,7 +365,7 @@ class GameDollActivity : BaseGameActivity<ActivityGameDollBinding, DollGameViewM
                 binding.playerLayout.visibility = View.GONE
                 // An empty player slot does not reset the UI while this user's game is still
                 // running.
-                if (!isGaming()) {
+                if (!isGaming) {
                     resetUIForStart()
                 }
             }

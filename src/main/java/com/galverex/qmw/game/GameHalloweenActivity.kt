@@ -81,16 +81,16 @@ class GameHalloweenActivity :
 
     override fun initialize(savedInstanceState: Bundle?) {
         super.initialize(savedInstanceState)
-        // setDeviceInfo must run before the deviceInfo block below reads deviceInfo. A null
+        // deviceInfo must be set before the deviceInfo block below reads deviceInfo. A null
         // deviceData aborts setup with IllegalArgumentException.
         setDevice(deviceData)
         initChat()
         deviceData?.let {
-            setDeviceInfo(it)
+            deviceInfo = it
         } ?: throw IllegalArgumentException("deviceData can not be null")
 
         deviceInfo.apply {
-            gameController.setTotalTime(pushSeconds)
+            gameController.totalTime = pushSeconds
             binding.tvUserName.text = deviceNo
             mCostType = CostType.createByType(costType)
             binding.imgGold.setImageResource(mCostType.iconRes)
@@ -118,7 +118,7 @@ class GameHalloweenActivity :
         binding.imgControlFire.setOnClickListener {
             // A tap while auto-fire is on cancels it. Otherwise a tap fires once, and a long press
             // opens the speed picker.
-            if (gameController.isAutoFire()) {
+            if (gameController.isAutoFire) {
                 ToastUtils.show("已取消自动发炮")
                 gameController.cancelAutoFire()
             } else {
@@ -127,7 +127,7 @@ class GameHalloweenActivity :
         }
         binding.imgControlFire.setOnLongClickListener {
             val autoFireDialog = AutoFireDialog()
-            autoFireDialog.setListener {
+            autoFireDialog.listener = {
                 // The speed is kept so a CANCEL_AUTO_FIRE result can restart auto-fire at the same
                 // speed.
                 fireSpeed = it
@@ -166,7 +166,7 @@ class GameHalloweenActivity :
                 R.id.tv_game_start -> {
                     // Gaming is set before the server answers. A null gameState later clears it,
                     // and a non-null one turns exit back on.
-                    gameController.isGaming().set(true)
+                    gameController.isGaming.set(true)
                     binding.imgExitRoom.isEnabled = false
                     gameController.startGame()
                 }
@@ -183,7 +183,7 @@ class GameHalloweenActivity :
                 }
 
                 R.id.img_package -> {
-                    if (!gameController.isGaming().get()) {
+                    if (!gameController.isGaming.get()) {
                         showToast("请先开始游戏")
                         return@applyGlobalDebouncing
                     }
@@ -199,7 +199,7 @@ class GameHalloweenActivity :
                 }
 
                 R.id.img_lock -> {
-                    if (!gameController.isGaming().get()) {
+                    if (!gameController.isGaming.get()) {
                         showToast("请先开始游戏")
                         return@applyGlobalDebouncing
                     }
@@ -224,7 +224,7 @@ class GameHalloweenActivity :
         }
         binding.imgGamePush.setOnLongClickListener {
             val autoPushDialog = HalloweenAutoPushDialog.create(1, mCostType)
-            autoPushDialog.setListener { speed ->
+            autoPushDialog.listener = { speed ->
                 pushSpeed = speed
                 gameController.startAutoPush(speed)
             }
@@ -344,7 +344,7 @@ class GameHalloweenActivity :
 
         override fun resetUIForStart() {
             // Returning to the start screen also clears the gaming flag.
-            gameController.isGaming().set(false)
+            gameController.isGaming.set(false)
             binding.tvGameStart.setBackgroundResource(R.drawable.select_img_coin_btn)
             binding.startLayout.visibility = View.VISIBLE
             binding.tvGameStart.text = "开始游戏"
@@ -364,8 +364,8 @@ class GameHalloweenActivity :
             } else {
                 // Syncs the auto flags and button art from the server so auto push and auto fire
                 // show correctly after re-entry.
-                gameController.setAutoPushing(roomInfo.autoPush == 1)
-                gameController.setAutoFire(roomInfo.autoFire == 1)
+                gameController.isAutoPushing = roomInfo.autoPush == 1
+                gameController.isAutoFire = roomInfo.autoFire == 1
                 binding.imgControlFire.setBackgroundResource(if (roomInfo.autoFire == 1) R.drawable.icon_game_fire_bg_p else R.drawable.btn_game_fire)
                 binding.imgGamePush.setBackgroundResource(if (roomInfo.autoPush == 1) R.drawable.ic_auto_push else R.drawable.icon_game_add)
                 if (roomInfo.autoPush == 1 || roomInfo.autoFire == 1) {
@@ -401,10 +401,10 @@ class GameHalloweenActivity :
                 this@GameHalloweenActivity.setPlayer(emptyList(), deviceInfo.player)
             }
             if (isMatchingOther) {
-                gameController.isGaming().set(false)
+                gameController.isGaming.set(false)
                 gameController.onOtherPlay()
             } else if (isMatching) {
-                gameController.setTotalTime(deviceInfo.pushSeconds)
+                gameController.totalTime = deviceInfo.pushSeconds
                 gameController.resumeToPush(player!![0])
             } else {
                 gameController.resetUIForStart()
@@ -494,8 +494,8 @@ class GameHalloweenActivity :
      * Ending is cleared again by a non-null gameState or a non-win EXIT result.
      */
     private fun stopGame(isDownExit: Boolean) {
-        if (gameController.isEnding()) return
-        gameController.setEnding(true)
+        if (gameController.isEnding) return
+        gameController.isEnding = true
         showLoadingUI(LoadingState(true, "结算中"))
         // The settlement request carries a cache-dir PNG snapshot. Its name holds two separate
         // currentTimeMillis reads.
@@ -515,7 +515,7 @@ class GameHalloweenActivity :
 
         // Leaving has finished, so the leaving flag is cleared before the screen closes.
         viewModel.leaveRoomState.observe(this) {
-            gameController.setLeavingRoom(false)
+            gameController.isLeavingRoom = false
             finish()
         }
         userViewModel.userInfoLiveData.observe(this) {
@@ -546,7 +546,7 @@ class GameHalloweenActivity :
                                 }
                             }
                         } else {
-                            if (gameController.isGaming().get()) {
+                            if (gameController.isGaming.get()) {
                                 dateFormat.parse(card.updateDate)?.let { date ->
                                     if (date.time - card.currentTime > 0) {
                                         setUserCardTime(card)
@@ -563,8 +563,8 @@ class GameHalloweenActivity :
         viewModel.gameState.observe(this) {
             if (it != null) {
                 startTime = System.currentTimeMillis()
-                gameController.setSettled(false)
-                gameController.setEnding(false)
+                gameController.isSettled = false
+                gameController.isEnding = false
                 gameController.pushCoin()
                 binding.videoView.takeSnapshot({ value: Bitmap? ->
                     val imagePath = "screenStart_${System.currentTimeMillis()}.png"
@@ -573,13 +573,13 @@ class GameHalloweenActivity :
                     viewModel.startGameUploadImage(fileName, gameRoomId)
                 }, 1f)
             } else {
-                gameController.isGaming().set(false)
+                gameController.isGaming.set(false)
             }
             binding.imgExitRoom.isEnabled = true
         }
         viewModel.endGameState.observe(this) {
             if (it) {
-                gameController.isGaming().set(false)
+                gameController.isGaming.set(false)
                 // isNeedToFinish is only set when game time runs out, so the room is left right
                 // after that settlement.
                 if (isNeedToFinish) {
@@ -602,15 +602,15 @@ class GameHalloweenActivity :
                             HalloweenGameWinDialog(it.msg, it.winCount.format2())
                         {
                             // 确定后结束游戏
-                            if (gameController.isQuitGame()) {
+                            if (gameController.isQuitGame) {
                                 gameController.leaveGameRoom()
                             }
                             gameController.endGame()
                         }
                         coinWinDialog.show(supportFragmentManager, "coinWinDialog")
                     } else {
-                        gameController.setSettled(true)
-                        gameController.setEnding(false)
+                        gameController.isSettled = true
+                        gameController.isEnding = false
                         gameController.endGame()
                         // A running lock card (type 2) keeps its countdown and panel across
                         // settlement.
@@ -858,22 +858,22 @@ class GameHalloweenActivity :
      * directly.
      */
     override fun onBackPressed() {
-        if (gameController.isGaming().get()) {
+        if (gameController.isGaming.get()) {
             if (System.currentTimeMillis() - startTime < 3 * 1000) {
                 binding.tvGameStart.isEnabled = true
                 ToastUtils.show("开始游戏3秒内不能结束游戏")
                 return
             }
-            if (gameController.isSettled()) {
+            if (gameController.isSettled) {
                 gameController.endGame()
             } else {
-                if (!gameController.isEnding()) {
+                if (!gameController.isEnding) {
                     binding.tvGameStart.isEnabled = true
                     settleDialog.show()
                 }
             }
         } else {
-            if (!gameController.isLeavingRoom()) {
+            if (!gameController.isLeavingRoom) {
                 gameController.leaveGameRoom()
             } else {
                 finish()

@@ -33,7 +33,6 @@ import com.tencent.xbright.lebwebrtcsdk.LEBWebRTCSurfaceView
 import java.io.File
 import java.util.Timer
 import kotlin.concurrent.timer
-import kotlin.jvm.functions.Function2
 import com.dalong.marqueeview.MarqueeView as MarqueeView2
 
 class GameJewelActivity : BaseGameActivity<ActivityGameJewelBinding, JewelGameViewModel>() {
@@ -81,7 +80,7 @@ class GameJewelActivity : BaseGameActivity<ActivityGameJewelBinding, JewelGameVi
             binding.btnStart.alpha = 1f
         }
 
-        override fun resetUIForPush(roomInfo: RoomInfo) {
+        override fun resetUIForPush(roomInfo: RoomInfo?) {
             binding.btnStart.setEnabled(true)
             binding.btnStart.alpha = 1f
 
@@ -178,7 +177,7 @@ class GameJewelActivity : BaseGameActivity<ActivityGameJewelBinding, JewelGameVi
             TODO("Not yet implemented")
         }
 
-        override fun setCardTimeListener(cardTimeListener: Function2<String, Int, Unit>) {
+        override fun setCardTimeListener(cardTimeListener: (String, Int) -> Unit) {
             TODO("Not yet implemented")
         }
 
@@ -245,7 +244,7 @@ class GameJewelActivity : BaseGameActivity<ActivityGameJewelBinding, JewelGameVi
 
         binding.imgControlFire.setOnLongClickListener {
             val autoFireDialog = AutoFireDialog()
-            autoFireDialog.setListener {
+            autoFireDialog.listener = {
                 fireSpeed = it
                 gameController.startAutoFire(it)
             }
@@ -265,7 +264,7 @@ class GameJewelActivity : BaseGameActivity<ActivityGameJewelBinding, JewelGameVi
                     1,
                     mCostType
                 )
-            autoPushDialog.setListener {
+            autoPushDialog.listener = {
                 pushSpeed = it
                 gameController.startAutoPush(it)
             }
@@ -313,8 +312,8 @@ class GameJewelActivity : BaseGameActivity<ActivityGameJewelBinding, JewelGameVi
 
         // 房间游戏状态
         viewModel.gameState.observe(this) {
-            // Any emission triggers pushCoin, whatever its value.
-            gameController.pushCoin()
+            // A started game (non-null) triggers pushCoin; a failed start resets the start UI.
+            if (it != null) gameController.pushCoin() else gameController.startGameFailed()
         }
         // 房间游戏状态
         viewModel.endGameState.observe(this) {

@@ -7,7 +7,7 @@ import java.nio.ByteBuffer
 /**
  * Empty implementation of all LEBWebRTCEvents callbacks.
  */
-class SimpleLEBWebRTCEvents : LEBWebRTCEvents {
+open class SimpleLEBWebRTCEvents : LEBWebRTCEvents {
     /**
      * Every callback is a no-op, so an instance can stand wherever LEBWebRTCEvents is required and
      * all events, connect failures included, are ignored.

@@ -113,7 +113,7 @@ class HomeFragment : BaseAppBVMFragment<FragmentHomeBinding, HomeViewModel>() {
 
         })
         //监听点击游戏
-        LiveEventBus.get("card_skip")
+        LiveEventBus.get<Any>("card_skip")
             .observe(requireActivity(), Observer {
                 ARouter.getInstance().build("/app/GamesActivity")
                     .withInt(
@@ -259,13 +259,13 @@ class HomeFragment : BaseAppBVMFragment<FragmentHomeBinding, HomeViewModel>() {
         }
         // Any "refresh_userInfo" event reloads the user, and the update then reaches binding.user
         // through the userInfo observer.
-        LiveEventBus.get("refresh_userInfo").observe(this, Observer {
+        LiveEventBus.get<Any>("refresh_userInfo").observe(this, Observer {
             viewModel.getUserInfo_2()
         })
     }
 
     private fun isAllShow() {
-        if (MyApplication.isAllShow() == "2") {
+        if (MyApplication.isAllShow == "2") {
             bindingTop.middleCl.visibility = View.GONE
             bindingTop.tvGame.visibility = View.GONE
             bindingTop.gameSortLl.visibility = View.GONE

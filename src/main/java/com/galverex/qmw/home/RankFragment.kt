@@ -29,6 +29,7 @@ class RankFragment : BaseAppBVMFragment<ActivityRankBinding, RanViewModel>(), On
         // index.
         binding.vpContent.setAdapter(ViewPagerAdp(requireActivity(), tabItem, 0))
         binding.tabLayout.setViewPager(binding.vpContent, tabItem)
+        binding.tabLayout.setOnTabSelectListener(this)
         binding.tabLayout.setCurrentTab(0)
     }
 
@@ -42,6 +43,5 @@ class RankFragment : BaseAppBVMFragment<ActivityRankBinding, RanViewModel>(), On
     }
 
     override fun onTabReselect(position: Int) {
-        TODO("Not yet implemented")
     }
 }

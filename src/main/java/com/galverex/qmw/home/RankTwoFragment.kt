@@ -33,6 +33,7 @@ class RankTwoFragment : BaseBindingFragment<FragmentRankTwoBinding>(), OnTabSele
         // page order, so the entity list and the adapter pages must stay aligned.
         binding.vpContent.adapter = ViewPageTwoAdp(requireActivity(), mTabEntities, arguments?.getInt("position")!!, 1)
         binding.tabLayout.setViewPager(binding.vpContent, mTabEntities)
+        binding.tabLayout.setOnTabSelectListener(this)
         binding.tabLayout.currentTab = 0
         // Keeps the tab indicator on the page after a swipe; tab taps reach the pager through
         // onTabSelect.

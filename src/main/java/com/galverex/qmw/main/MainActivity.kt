@@ -7,6 +7,7 @@ import android.widget.Toast
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bailu.common.base.BaseAppBVMActivity
 import com.bailu.common.storage.KvManager
+import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -43,7 +44,7 @@ class MainActivity : BaseAppBVMActivity<ActivityMainBinding, MainViewModel>(),
         viewModel.getNotice("wx_status")
         // The recharge dialog appears only when isAllShow() is not "2". Its callback always
         // refreshes user info, and opens the recharge screen only when the result is 1.
-        if (MyApplication.isAllShow() != "2") {
+        if (MyApplication.isAllShow != "2") {
             val rechargeDialog = RechargeDialog(this) {
                 userViewModel.getUserInfo()
                 if (it == 1) {
@@ -98,9 +99,9 @@ class MainActivity : BaseAppBVMActivity<ActivityMainBinding, MainViewModel>(),
             }
         }
         // "2" gives a mall tab, anything else a ranking tab. MainTabAdapter picks the fragments
-        // from isAllShow() instead of this value.
+        // from isAllShow, which MainViewModel sets to this same value.
         viewModel.isNotice().observe(this) {
-            var tabs = ArrayList<TabItem>()
+            var tabs = ArrayList<CustomTabEntity>()
             if (it == "2") {
                 tabs = arrayListOf(
                     TabItem("首页", R.drawable.icon_tab_home_s, R.drawable.icon_tab_home),
@@ -179,7 +180,7 @@ class MainActivity : BaseAppBVMActivity<ActivityMainBinding, MainViewModel>(),
         if (isConnect) {
             // Regaining the network posts "refresh_device" with an empty payload. Losing it posts
             // nothing.
-            LiveEventBus.get("refresh_device").post("")
+            LiveEventBus.get<String>("refresh_device").post("")
         }
     }
 

@@ -23,8 +23,8 @@ class MainTabAdapter(fragmentActivity: FragmentActivity, val data: List<CustomTa
     override fun createFragment(position: Int): Fragment = when (position) {
         // With "2" the first page is HomeFragmentTest and the second is MallFragment. Otherwise
         // they are HomeFragment and RankFragment.
-        0 -> if (MyApplication.isAllShow() == "2") HomeFragmentTest() else HomeFragment()
-        1 -> if (MyApplication.isAllShow() == "2") MallFragment() else RankFragment()
+        0 -> if (MyApplication.isAllShow == "2") HomeFragmentTest() else HomeFragment()
+        1 -> if (MyApplication.isAllShow == "2") MallFragment() else RankFragment()
         2 -> MineFragment()
         else -> HomeFragment()
     }

@@ -43,11 +43,11 @@ class RechargeActivity : BaseAppBVMActivity<ActivityRechargeBinding, RechargeVie
     private var rechargeId: String? = null
 
     private val rechargeItemAdapter: RechargeItemAdapter by lazy {
-        RechargeItemAdapter()
+        RechargeItemAdapter(mutableListOf(), rechargeType)
     }
 
     private val rechargeCardAdapter: RechargeCardAdapter by lazy {
-        RechargeCardAdapter(null)
+        RechargeCardAdapter(mutableListOf())
     }
 
     private var rechargeNum: String = "0"
@@ -359,7 +359,7 @@ class RechargeActivity : BaseAppBVMActivity<ActivityRechargeBinding, RechargeVie
         // roll.
         rechargeType = position + 1
         requestType = rechargeType
-        rechargeItemAdapter.setRechargeType(rechargeType)
+        rechargeItemAdapter.rechargeType = rechargeType
         binding.rechargeTypeLl.visibility = View.VISIBLE
         when (rechargeType) {
             1 -> {

@@ -58,8 +58,8 @@ class SelectCardsActivity : BaseAppBVMActivity<ActivitySelectCardsBinding, Selec
                 // cardId goes back as a String, so callers must read it with getStringExtra.
                 intent.putExtra("cardId", item.cardId.toString())
                 intent.putExtra("cardName", item.cardName)
-                intent.putExtra("duration", item.duration)
-                // Picking a card returns its id, name and duration with RESULT_OK and closes the
+                intent.putExtra("cardValue", item.cardValue.toFloat().toInt())
+                // Picking a card returns its id, name and bonus percent with RESULT_OK and closes the
                 // screen.
                 setResult(Activity.RESULT_OK, intent)
                 finish()

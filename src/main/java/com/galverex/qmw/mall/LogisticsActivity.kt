@@ -22,7 +22,7 @@ class LogisticsActivity :
         // With no parsed order, for example a missing extra or no SerializationService, the labels
         // are left as the layout sets them.
         orderData?.let {
-            binding.tvLogisticName.text = "快递单号：${it.deliveryCompany}"
+            binding.tvLogisticName.text = "快递公司：${it.deliveryCompany}"
             binding.tvLogisticNum.text = "快递单号：${it.deliveryNumber}"
             binding.tvLogisticPhone.text = "物流电话：${it.deliveryMobile}"
         }

@@ -26,8 +26,8 @@ class MallActivity : BaseAppBVMActivity<ActivityMallBinding, MallViewModel>() {
         MallGoodsAdapter(null)
     }
     private var goodsListData: List<GoodsData>? = null
-    override val layoutId: Int
-        get() = R.layout.activity_mall
+    override fun getLayoutId(): Int
+        = R.layout.activity_mall
 
     override fun initialize(savedInstanceState: Bundle?) {
         binding.backImage.setOnClickListener {
@@ -61,7 +61,7 @@ class MallActivity : BaseAppBVMActivity<ActivityMallBinding, MallViewModel>() {
         // setNewInstance swaps in the whole list on each emission, so a refresh replaces the items
         // rather than appending copies.
         viewModel.goodsListLiveData.observe(this) {
-            mallGoodsAdapter.setNewInstance(it)
+            mallGoodsAdapter.setNewInstance(it?.toMutableList())
         }
 
         mallGoodsAdapter.setOnItemClickListener { _, _, position ->
@@ -77,7 +77,7 @@ class MallActivity : BaseAppBVMActivity<ActivityMallBinding, MallViewModel>() {
                     .setConfirm("立即兑换") {
                         // The dialog closes before the request goes out. The outcome arrives later
                         // through changeScoreResult.
-                        dismiss()
+                        it.dismiss()
                         viewModel.changeScore(ChangeScoreReq(goodsData.score, goodsData.changeType))
                     }.show()
             }

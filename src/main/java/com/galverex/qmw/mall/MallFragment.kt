@@ -24,8 +24,8 @@ class MallFragment : BaseAppBVMFragment<FragmentMallBinding, MallViewModel>() {
         MallGoodsAdapter(null)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_mall
+    override fun getLayoutId(): Int
+        = R.layout.fragment_mall
 
     override fun initialize(savedInstanceState: Bundle?) {
 
@@ -56,7 +56,7 @@ class MallFragment : BaseAppBVMFragment<FragmentMallBinding, MallViewModel>() {
 
         viewModel.goodsListLiveData.observe(this) {
             // The whole list is replaced on each emission, so refreshing never duplicates items.
-            mallGoodsAdapter.setNewInstance(it)
+            mallGoodsAdapter.setNewInstance(it?.toMutableList())
         }
 
         mallGoodsAdapter.setOnItemClickListener { _, _, position ->
@@ -72,7 +72,7 @@ class MallFragment : BaseAppBVMFragment<FragmentMallBinding, MallViewModel>() {
                     .setConfirm("立即兑换") {
                         // The dialog closes before the request is sent. The result comes back
                         // through changeScoreResult.
-                        dismiss()
+                        it.dismiss()
                         viewModel.changeScore(ChangeScoreReq(goodsData.score, goodsData.changeType))
                     }.show()
             }

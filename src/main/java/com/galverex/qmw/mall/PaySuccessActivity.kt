@@ -12,8 +12,8 @@ import com.galverex.qmw.order.data.OrderData
 class PaySuccessActivity : BaseAppBVMActivity<ActivityPaySuccessBinding, PaySuccessViewModel>() {
     @JvmField
     var orderData: OrderData? = null
-    override val layoutId: Int
-        get() = R.layout.activity_pay_success
+    override fun getLayoutId(): Int
+        = R.layout.activity_pay_success
 
     override fun initialize(savedInstanceState: Bundle?) {
         // This must run before orderData is read. It fills the field from the "orderData" extra,

@@ -35,7 +35,7 @@ class RefundReasonDialog(val listener: (String) -> Unit) : BottomSheetDialogFrag
         // The checked button's visible label becomes the reason text passed to the listener.
         binding.reasonGroup.setOnCheckedChangeListener { _, checkedId ->
             val radioButton = binding.reasonGroup.findViewById<RadioButton>(checkedId)
-            cancelReason = radioButton.text.toString()
+            cancelReason = radioButton!!.text.toString()
         }
         binding.btnConfirm.setOnClickListener {
             if (cancelReason.isEmpty()) {

@@ -80,20 +80,20 @@ class MineFragment : BaseAppBVMFragment<FragmentMineBinding, UserInfoViewModel>(
             ARouter.getInstance().build("/app/AboutActivity").navigation()
         }
 
-        // "index" 0–3 picks the tab MyOrderActivity opens on: unpaid, unshipped, shipped and
-        // service, in that order.
+        // "index" picks the tab MyOrderActivity opens on: 1 unpaid, 2 unshipped, 3 shipped (tab 0
+        // is all orders). There is no after-sale tab, so service opens the last one.
         binding.tvUnPay.setOnClickListener {
-            ARouter.getInstance().build("/app/MyOrderActivity").withInt("index", 0)
-                .navigation()
-        }
-
-        binding.tvUnShip.setOnClickListener {
             ARouter.getInstance().build("/app/MyOrderActivity").withInt("index", 1)
                 .navigation()
         }
 
-        binding.tvShipped.setOnClickListener {
+        binding.tvUnShip.setOnClickListener {
             ARouter.getInstance().build("/app/MyOrderActivity").withInt("index", 2)
+                .navigation()
+        }
+
+        binding.tvShipped.setOnClickListener {
+            ARouter.getInstance().build("/app/MyOrderActivity").withInt("index", 3)
                 .navigation()
         }
 

@@ -9,7 +9,6 @@ import com.bailu.common.utils.RxRefreshView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.galverex.qmw.R
 import com.galverex.qmw.databinding.FragmentMyCardTwoBinding
-import com.galverex.qmw.home.data.RankingData
 import com.galverex.qmw.main.data.RechargeCard
 import com.galverex.qmw.mine.adapter.CardTwoAdp
 import com.galverex.qmw.mine.viewmodel.MyCardViewModel
@@ -33,7 +32,7 @@ class MyCardThreeFragment : BaseAppBVMFragment<FragmentMyCardTwoBinding, MyCardV
         binding.cardRfv.showLoading()
         binding.cardRfv.recyclerView.vertical().lineDecoration(0f)
         binding.cardRfv.setAdapter(adpater)
-        binding.cardRfv.setDataListener(object : RxRefreshView.DataListener<RankingData>() {
+        binding.cardRfv.setDataListener(object : RxRefreshView.DataListener<RechargeCard.Card> {
             override fun loadData(p: Int) {
                 viewModel.userCard(p, status!!, cardType!!)
             }
@@ -46,7 +45,7 @@ class MyCardThreeFragment : BaseAppBVMFragment<FragmentMyCardTwoBinding, MyCardV
         adpater.setBottomClick(object : CardTwoAdp.setOnBottomListener {
             override fun sendItem(item: RechargeCard.Card) {
                 // Posts 1 on "card_skip" for every tapped card, whatever its status.
-                LiveEventBus.get("card_skip").post(1)
+                LiveEventBus.get<Int>("card_skip").post(1)
             }
         })
         // Runs last so the listener and observer exist before the first load.

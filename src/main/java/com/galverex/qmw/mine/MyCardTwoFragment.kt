@@ -9,7 +9,6 @@ import com.bailu.common.extensions.vertical
 import com.bailu.common.utils.RxRefreshView
 import com.galverex.qmw.R
 import com.galverex.qmw.databinding.FragmentMyCardTwoBinding
-import com.galverex.qmw.home.data.RankingData
 import com.galverex.qmw.main.adapter.CardAdp
 import com.galverex.qmw.main.data.RechargeCard
 import com.galverex.qmw.mine.viewmodel.MyCardViewModel
@@ -36,7 +35,7 @@ class MyCardTwoFragment : BaseAppBVMFragment<FragmentMyCardTwoBinding, MyCardVie
         binding.cardRfv.showLoading()
         binding.cardRfv.recyclerView.vertical().lineDecoration(0f)
         binding.cardRfv.setAdapter(adpater)
-        binding.cardRfv.setDataListener(object : RxRefreshView.DataListener<RankingData>() {
+        binding.cardRfv.setDataListener(object : RxRefreshView.DataListener<RechargeCard.Card> {
             override fun loadData(p: Int) {
                 // p is the page the refresh view asks for; status and cardType filter the same
                 // request each time.

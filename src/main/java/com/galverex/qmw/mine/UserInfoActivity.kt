@@ -45,7 +45,7 @@ class UserInfoActivity : BaseAppBVMActivity<ActivityUserInfoBinding,UserInfoView
     var userInfo:UserInfo? = null
 
     override fun setImmersionBar() {
-        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.md_theme_background)
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(resources.getIdentifier("md_theme_background", "color", packageName))
             .statusBarDarkFont(true).init()
     }
 

@@ -166,7 +166,8 @@ class OrderDetailActivity :
                 district = addressReq.district,
                 id = it.id,
                 mobile = addressReq.mobile,
-                name = addressReq.name
+                name = addressReq.name,
+                province = addressReq.province
             )
             viewModel.updateOrder(req)
         }

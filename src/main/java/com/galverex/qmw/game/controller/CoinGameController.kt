@@ -134,6 +134,11 @@ abstract class CoinGameController(
         }
     }
 
+    override fun cancelDownTime() {
+        downTimer?.cancel()
+        downTimer = null
+    }
+
     override fun setTimeListener(timeListener: (Long) -> Unit) {
         this.timeListener = timeListener
     }

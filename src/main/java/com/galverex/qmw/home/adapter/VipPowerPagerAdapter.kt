@@ -8,7 +8,7 @@ import com.galverex.qmw.home.data.GrowUpInfo
 
 class VipPowerPagerAdapter(
     fragmentActivity: FragmentActivity,
-    val data: MutableList<GrowUpInfo.LevelResponses>,
+    val data: List<GrowUpInfo.LevelResponses>,
     val level: Int
 ) : FragmentStateAdapter(fragmentActivity) {
 

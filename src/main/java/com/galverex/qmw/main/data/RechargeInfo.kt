@@ -5,9 +5,9 @@ package com.galverex.qmw.main.data
  * element.
  */
 data class RechargeInfo(
-    val cardList: List<RechargeItem>,
+    val cardList: MutableList<RechargeItem>,
     val count: Double,
-    val countList: List<RechargeItem>,
+    val countList: MutableList<RechargeItem>,
     val level: Int,
     val ratio: Double
 )

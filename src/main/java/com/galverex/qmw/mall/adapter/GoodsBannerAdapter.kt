@@ -5,7 +5,7 @@ import com.galverex.qmw.mall.data.GoodsBanner
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 
-class GoodsBannerAdapter(data: MutableList<GoodsBanner>)
+class GoodsBannerAdapter(data: List<GoodsBanner>)
     : BannerImageAdapter<GoodsBanner>(data) {
 
     override fun onBindView(holder: BannerImageHolder, data: GoodsBanner, position: Int, size: Int) {

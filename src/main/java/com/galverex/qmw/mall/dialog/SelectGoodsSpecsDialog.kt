@@ -43,7 +43,7 @@ class SelectGoodsSpecsDialog(val goodsData: GoodsData, val listener: (SelectGood
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NORMAL, R.style.BottomSheetDialogNoCancelableStyle)
+        setStyle(STYLE_NORMAL, resources.getIdentifier("BottomSheetDialogNoCancelableStyle", "style", requireContext().packageName))
     }
 
     override fun onCreateView(

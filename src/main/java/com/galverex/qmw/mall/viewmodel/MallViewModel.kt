@@ -40,7 +40,7 @@ class MallViewModel : BaseViewModel() {
                 // Relies on the category request above having filled categoryLiveData. A null or
                 // empty category list throws here, runCatching absorbs it, and no goods are
                 // loaded.
-                val response = service.getGoodsList(categoryLiveData.value!![0].id)
+                val response = service.getGoodsList(categoryId = categoryLiveData.value!![0].id)
                 // A non-zero code leaves the previous goods list unchanged.
                 if (response.code == 0) {
                     goodsListLiveData.value = response.data?.list

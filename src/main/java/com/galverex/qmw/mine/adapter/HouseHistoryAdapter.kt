@@ -27,12 +27,12 @@ class HouseHistoryAdapter(data: MutableList<RoomHistory>?) :
             // dataType picks the cost type, and its unit name labels all four amounts on the row.
             val type=CostType.createByType(item.dataType)
             tvTitle.text = item.roomName
-            tvEnterTime.text = "进入 ${item.createDate}\n${type.getUnitName()}：${item.extension3.toDouble().format2()} "
-            tvExitTime.text = "退出 ${item.updateDate}\n${type.getUnitName()}：${item.extension4.toDouble().format2()} "
-            tvCostPrice.text = "花费：${item.goldCoin.format2()}${type.getUnitName()}"
+            tvEnterTime.text = "进入 ${item.createDate}\n${type.unitName}：${item.extension3.toDouble().format2()} "
+            tvExitTime.text = "退出 ${item.updateDate}\n${type.unitName}：${item.extension4.toDouble().format2()} "
+            tvCostPrice.text = "花费：${item.goldCoin.format2()}${type.unitName}"
             // The gain is the exit value minus the entry value, e.g. 25.5 minus 10 gives 15.5
             // before formatting; a lower exit value makes it negative.
-            tvGainPrice.text = "赢得：${(item.extension4-item.extension3).format2()}${type.getUnitName()}"
+            tvGainPrice.text = "赢得：${(item.extension4-item.extension3).format2()}${type.unitName}"
             val startImg=item.extension2
             GlideEngine.getInstance().displayCircleImg(CommonApplication.get_context(),startImg,imgStart,10)
             // Fall back to the start image when there is no close image

@@ -19,5 +19,5 @@ data class SignAwardRep(
     /**
      * 签到奖励列表
      */
-    val signAwardDTOList: List<SignAwardData>
+    val signAwardDTOList: MutableList<SignAwardData>
 )

@@ -44,7 +44,7 @@ class OrderViewModel:BaseViewModel() {
         launchOnUI {
             showLoadingUI(true)
             val result= ApiClient.instance.requestSafely(OrderApi::class.java) {
-                it.getOrderList(orderStatus, page)
+                it.getOrderList(orderStatus ?: "", page)
             }.doSuccess {
                 orderListLiveData.value = it?.list
             }.doFailure { code, msg ->
@@ -122,7 +122,7 @@ class OrderViewModel:BaseViewModel() {
     fun getGoodsInfo(goodsId:String?) {
         launchOnUI {
             val result= ApiClient.instance.requestSafely(GoodsApi::class.java) {
-                it.getGoodsInfo(goodsId)
+                it.getGoodsInfo(goodsId ?: "")
             }.doSuccess {
                 it?.also {
                     goodsLiveData.value =  it

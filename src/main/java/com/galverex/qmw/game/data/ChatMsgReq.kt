@@ -1,0 +1,6 @@
+package com.galverex.qmw.game.data
+
+data class ChatMsgReq(
+    val roomGameId: String,
+    val message: String
+)

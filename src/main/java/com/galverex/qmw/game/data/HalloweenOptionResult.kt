@@ -1,0 +1,14 @@
+package com.galverex.qmw.game.data
+
+/**
+ * returnType 0 = done; for EXIT 1 = a win of winCount. option is set by the client.
+ */
+data class HalloweenOptionResult(
+    val returnType: Int,
+    val msg: String?,
+    val userCount: String?,
+    val winCount: String?
+) {
+    @Transient
+    var option: HalloweenOption? = null
+}
