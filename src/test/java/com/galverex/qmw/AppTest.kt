@@ -1,0 +1,54 @@
+package com.galverex.qmw
+
+import com.bailu.common.storage.KvManager
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpServer
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * Base of the app's tests: the app runs under Robolectric against the stand-in server of stubs/,
+ * and [phone] plays the phone. The server keeps its state for the whole run, so a test that
+ * changes data uses a user of its own.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+abstract class AppTest {
+
+    val phone = Phone()
+
+    companion object {
+        val server: HttpServer by lazy { stubserver.StubServer.start(0) }
+        val base: String get() = "http://127.0.0.1:${server.address.port}/hw-api/api/v3/"
+        private var users = 0
+    }
+
+    @Before
+    fun pointAtServer() {
+        System.setProperty("qmw.serverhead", base)
+        KvManager.isAgreePrivacy = true
+    }
+
+    /** Calls the server as the app would, with the stored token; returns the answer's JSON. */
+    fun call(method: String, path: String, body: String? = null): com.google.gson.JsonObject {
+        val conn = URL(base + path).openConnection() as HttpURLConnection
+        conn.requestMethod = method
+        KvManager.token?.let { conn.setRequestProperty("token", it) }
+        if (body != null) {
+            conn.doOutput = true
+            conn.setRequestProperty("Content-Type", "application/json")
+            conn.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return conn.inputStream.use { JsonParser.parseReader(it.reader()).asJsonObject }
+    }
+
+    /** Logs in and stores the token, as the login screen does. */
+    fun login(mobile: String = "13800000000", password: String = "123456") {
+        val data = call("POST", "user/login", """{"mobile":"$mobile","password":"$password"}""")
+        KvManager.putString("token", data["data"].asJsonObject["token"].asString)
+    }
+}
