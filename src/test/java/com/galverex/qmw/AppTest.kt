@@ -30,6 +30,7 @@ abstract class AppTest {
     @Before
     fun pointAtServer() {
         System.setProperty("qmw.serverhead", base)
+        System.setProperty("qmw.videohead", "http://127.0.0.1:${server.address.port}/")
         KvManager.isAgreePrivacy = true
     }
 

@@ -29,6 +29,7 @@ class Start {
     fun start() {
         val server = stubserver.StubServer.start(0)
         System.setProperty("qmw.serverhead", "http://127.0.0.1:${server.address.port}/hw-api/api/v3/")
+        System.setProperty("qmw.videohead", "http://127.0.0.1:${server.address.port}/")
         try {
             val phone = Phone()
             phone.launch(SplashActivity::class.java)

@@ -10,6 +10,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -18,6 +19,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 /**
  * Builds the Retrofit services of the app's Api interfaces and runs their calls.
  * Base URL: system property "qmw.serverhead", else BuildConfig.SERVERHEAD.
+ * Calls to absolute addresses of another host: system property "qmw.videohead", when set.
  */
 class ApiClient private constructor() {
 
@@ -46,6 +48,11 @@ class ApiClient private constructor() {
     private val headerInterceptor = Interceptor { chain ->
         val request = chain.request()
         val builder = request.newBuilder()
+        // Absolute addresses of other hosts (the video service) go where "qmw.videohead" points.
+        val video = System.getProperty("qmw.videohead")?.toHttpUrlOrNull()
+        if (video != null && request.url.host != baseUrl?.toHttpUrlOrNull()?.host) {
+            builder.url(request.url.newBuilder().scheme(video.scheme).host(video.host).port(video.port).build())
+        }
         val token = KvManager.token
         if (!token.isNullOrEmpty()) {
             builder.header("token", token)
