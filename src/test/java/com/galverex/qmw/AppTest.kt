@@ -6,6 +6,7 @@ import com.sun.net.httpserver.HttpServer
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.net.HttpURLConnection
 import java.net.URL
@@ -32,6 +33,9 @@ abstract class AppTest {
         System.setProperty("qmw.serverhead", base)
         System.setProperty("qmw.videohead", "http://127.0.0.1:${server.address.port}/")
         KvManager.isAgreePrivacy = true
+        // ARouter keeps the sandbox's first Application in a static field; each test has its own.
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
     }
 
     /** Calls the server as the app would, with the stored token; returns the answer's JSON. */
