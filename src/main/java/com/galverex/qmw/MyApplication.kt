@@ -8,7 +8,6 @@ import com.alibaba.android.arouter.facade.template.IProviderGroup
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$app`
-import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 import com.bailu.common.api.CommonApplication
 import com.galverex.qmw.common.JsonServiceImpl
 import com.galverex.qmw.data.BannerData
@@ -35,14 +34,13 @@ class MyApplication:CommonApplication() {
 
     /**
      * ARouter finds its route tables by scanning the APK's dex files or through the arouter-register
-     * build plugin. This build has neither, so the tables are handed to it here, after its init:
-     * the app's group, ARouter's own group (autowired and interceptor services) and the JSON service
-     * that object extras need.
+     * build plugin. This build has neither, so the tables are handed to it here, after its init
+     * (CommonApplication registers ARouter's own group): the app's group and the JSON service that
+     * object extras need.
      */
     private fun registerRoutes() {
         val router = ARouter.getInstance()
         router.addRouteGroup(`ARouter$$Group$$app`())
-        router.addRouteGroup(`ARouter$$Group$$arouter`())
         val json = RouteMeta.build(
             RouteType.PROVIDER, JsonServiceImpl::class.java, "/app/json", "app", null, -1, Int.MIN_VALUE
         )
@@ -52,9 +50,5 @@ class MyApplication:CommonApplication() {
         LogisticsCenter::class.java.getDeclaredMethod("registerProvider", IProviderGroup::class.java)
             .apply { isAccessible = true }
             .invoke(null, IProviderGroup { it[SerializationService::class.java.name] = json })
-        // init looked up the interceptor service before its route existed; look it up again.
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit")
-            .apply { isAccessible = true }
-            .invoke(null)
     }
 }
