@@ -930,6 +930,7 @@ final class Backend {
         JsonObject card = null;
         if (!cardId.isEmpty()) {
             card = find(mine(userCards, u), "id", cardId);
+            if (card == null) for (JsonObject x : mine(userCards, u)) if (s(x, "cardId").equals(cardId) && i(expire(x), "status") == 0) card = x;
             if (card == null || i(card, "cardType") != 3 || i(expire(card), "status") != 0) throw new Refuse(1, "加赠卡不可用");
         }
         String no = "TU" + System.currentTimeMillis() + id();

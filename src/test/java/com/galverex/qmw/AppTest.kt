@@ -3,6 +3,7 @@ package com.galverex.qmw
 import com.bailu.common.storage.KvManager
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpServer
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,8 +14,8 @@ import java.net.URL
 
 /**
  * Base of the app's tests: the app runs under Robolectric against the stand-in server of stubs/,
- * and [phone] plays the phone. The server keeps its state for the whole run, so a test that
- * changes data uses a user of its own.
+ * and [phone] plays the phone. Each test class has a server of its own, which keeps its state from
+ * one test of the class to the next.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -23,13 +24,21 @@ abstract class AppTest {
     val phone = Phone()
 
     companion object {
-        val server: HttpServer by lazy { stubserver.StubServer.start(0) }
+        private var serverOf: String? = null
+        private var current: HttpServer? = null
+
+        /** The stand-in server of the running test class: each class starts from the data file. */
+        val server: HttpServer get() = current!!
         val base: String get() = "http://127.0.0.1:${server.address.port}/hw-api/api/v3/"
-        private var users = 0
     }
 
     @Before
     fun pointAtServer() {
+        if (serverOf != javaClass.name) {
+            current?.stop(0)
+            current = stubserver.StubServer.start(0)
+            serverOf = javaClass.name
+        }
         System.setProperty("qmw.serverhead", base)
         System.setProperty("qmw.videohead", "http://127.0.0.1:${server.address.port}/")
         KvManager.isAgreePrivacy = true
@@ -37,6 +46,10 @@ abstract class AppTest {
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
     }
+
+    /** The screens of a test go away with it (they would otherwise keep hearing the event bus). */
+    @After
+    fun closeScreens() = phone.close()
 
     /** Calls the server as the app would, with the stored token; returns the answer's JSON. */
     fun call(method: String, path: String, body: String? = null): com.google.gson.JsonObject {

@@ -11,6 +11,7 @@ import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -21,12 +22,25 @@ import org.robolectric.shadows.ShadowToast
 class Phone {
 
     val stack = mutableListOf<Pair<Activity, Intent?>>()
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
 
     fun <A : Activity> launch(cls: Class<A>, intent: Intent? = null): A {
-        val activity = Robolectric.buildActivity(cls, intent).setup().get()
-        stack += activity to intent
+        val activity = start(cls, intent)
         settle(1500)
         return activity
+    }
+
+    /** Creates and shows [cls] as the system would and puts it on the stack. */
+    fun <A : Activity> start(cls: Class<A>, intent: Intent?): A {
+        val controller = Robolectric.buildActivity(cls, intent)
+        controllers += controller
+        return controller.setup().get().also { stack += it to intent }
+    }
+
+    /** Ends every screen this phone opened, so that none of them hears the next test's events. */
+    fun close() {
+        controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        controllers.clear()
     }
 
     /** Carries out one step: tap:ID, type:ID=TEXT, back or wait:SECONDS. */
@@ -57,7 +71,9 @@ class Phone {
 
     fun top(): Activity? = stack.lastOrNull()?.first
 
+    /** The latest toast's text; utilcode's toasts carry it in their own view. */
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+        ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     fun roots(): List<View> = listOfNotNull(dialog()?.window?.decorView, top()?.window?.decorView)
 
@@ -68,8 +84,7 @@ class Phone {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             app.nextStartedActivity?.let { intent ->
-                val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-                stack += Robolectric.buildActivity(cls, intent).setup().get() to intent
+                start(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
             }
             val finished = stack.filter { it.first.isFinishing }
             for ((activity, intent) in finished) {

@@ -31,11 +31,15 @@ public class ItemMallOrderBindingImpl extends ItemMallOrderBinding {
         sViewsWithIds.put(R.id.tv_total_price, 9);
         sViewsWithIds.put(R.id.btn_action_1, 10);
         sViewsWithIds.put(R.id.btn_action_2, 11);
+        sViewsWithIds.put(R.id.item_root_view, 12);
     }
     // views
 
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
     public ItemMallOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ItemMallOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,7 +48,7 @@ public class ItemMallOrderBindingImpl extends ItemMallOrderBinding {
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[8]
-            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.LinearLayout) bindings[12]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[6]
@@ -52,7 +56,8 @@ public class ItemMallOrderBindingImpl extends ItemMallOrderBinding {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[9]
             );
-        this.itemRootView.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -12,7 +12,6 @@ import com.flyco.tablayout.listener.OnTabSelectListener
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.galverex.qmw.MainViewModel
-import com.galverex.qmw.MyApplication
 import com.galverex.qmw.R
 import com.galverex.qmw.common.BindInviteCodeDialog
 import com.galverex.qmw.common.CommonDialog
@@ -42,9 +41,11 @@ class MainActivity : BaseAppBVMActivity<ActivityMainBinding, MainViewModel>(),
 
     override fun initialize(savedInstanceState: Bundle?) {
         viewModel.getNotice("wx_status")
-        // The recharge dialog appears only when isAllShow() is not "2". Its callback always
-        // refreshes user info, and opens the recharge screen only when the result is 1.
-        if (MyApplication.isAllShow != "2") {
+        // The recharge dialog appears only when the server's mode is not "2" (it is known only
+        // once the answer is in). Its callback always refreshes user info, and opens the recharge
+        // screen only when the result is 1.
+        viewModel.isNotice().observe(this) { mode ->
+        if (mode != "2") {
             val rechargeDialog = RechargeDialog(this) {
                 userViewModel.getUserInfo()
                 if (it == 1) {
@@ -54,6 +55,7 @@ class MainActivity : BaseAppBVMActivity<ActivityMainBinding, MainViewModel>(),
                 }
             }
             rechargeDialog.show()
+        }
         }
         viewModel.versionLiveData.observe(this) {
             // Server reports a version newer than this build's 22

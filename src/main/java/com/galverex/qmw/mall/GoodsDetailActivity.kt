@@ -93,6 +93,8 @@ class GoodsDetailActivity :
                     isCollect = true
                     imgCollection.setImageResource(R.drawable.icon_collected)
                     ToastUtils.show("收藏成功")
+                    // Reload for the new collection id (extension2) that an uncollect needs.
+                    this@GoodsDetailActivity.viewModel.getGoodsInfo(goodsId)
                 }
             }
             this@GoodsDetailActivity.viewModel.cancelState.observe(this@GoodsDetailActivity) {

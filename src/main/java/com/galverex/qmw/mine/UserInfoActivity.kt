@@ -183,10 +183,9 @@ class UserInfoActivity : BaseAppBVMActivity<ActivityUserInfoBinding,UserInfoView
         val picker = DatePicker(this)
         // Allows dates from 150 years back to one year ahead, starting on today.
         picker.wheelLayout.setRange(DateEntity.yearOnFuture(-150), DateEntity.yearOnFuture(1), DateEntity.today())
-        // Month and day are not zero-padded, so year, 3 and 5 give "year-3-5" rather than
-        // "year-03-05".
+        // Sent as yyyy-MM-dd: year, 3 and 5 give "year-03-05".
         picker.setOnDatePickedListener { year, month, day ->
-            viewModel.updateUserInfo(UserUpdateReq(birthday = "$year-$month-$day"))
+            viewModel.updateUserInfo(UserUpdateReq(birthday = "%d-%02d-%02d".format(year, month, day)))
         }
         picker.show()
     }

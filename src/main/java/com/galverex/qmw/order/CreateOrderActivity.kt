@@ -107,13 +107,13 @@ class CreateOrderActivity : BaseAppBVMActivity<ActivityCreateOrderBinding, Order
                 }
             }
         }
-        // An empty or null list clears the address view. Otherwise every entry with status 1 is
-        // applied in turn, so the last one wins.
+        // An empty or null list clears the address view. Otherwise, unless an address was picked
+        // already, every entry with status 1 is applied in turn, so the last one wins.
         viewModel.addressListLiveData.observe(this) { list ->
             if (list.isNullOrEmpty()) {
                 binding.addressLayout.tvSelectAddress.visibility = View.GONE
                 binding.addressLayout.setAddressData(null)
-            } else {
+            } else if (orderReq.addressId.isNullOrEmpty()) {
                 // status 1 marks the default address
                 list.forEach {
                     if (it.status == 1){
@@ -196,7 +196,7 @@ class CreateOrderActivity : BaseAppBVMActivity<ActivityCreateOrderBinding, Order
     override fun onResume() {
         super.onResume()
         // Refetches on every resume, including the return from the address picker. The list
-        // observer then reapplies the status-1 address.
+        // observer applies the status-1 address only while none has been picked.
         viewModel.getAddress()
     }
 }

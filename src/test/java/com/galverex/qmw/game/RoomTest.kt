@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.galverex.qmw.AppTest
 import com.galverex.qmw.R
 import com.galverex.qmw.data.GameTabItem
@@ -14,7 +15,6 @@ import com.galverex.qmw.home.GamesActivity
 import org.junit.After
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 /**
  * Base of the game-room tests: enters rooms from the rooms list or, for the rules, with the extras
@@ -26,25 +26,28 @@ abstract class RoomTest : AppTest() {
 
     fun room(deviceId: String) = "50$deviceId".also { rooms += it }
 
-    /** Opens the rooms list on [group] and taps the machine named [name]. */
+    /** Opens the rooms list (as the home screen does) on tab [group] and taps the machine named [name]. */
     fun enterFromList(group: Int, name: String): Activity {
-        val tabs = arrayListOf(GameTabItem("11", "推币机", null, 0), GameTabItem("12", "娃娃机", null, 0),
-            GameTabItem("13", "万圣节", null, 0), GameTabItem("14", "金豆推币", null, 1))
+        val tabs = call("GET", "device/groupList")["data"].asJsonArray.map { it.asJsonObject }
+            .mapTo(ArrayList()) { GameTabItem(it["id"].asString, it["groupName"].asString, it["img"].asString, it["open"].asInt) }
         val intent = Intent(RuntimeEnvironment.getApplication(), GamesActivity::class.java)
             .putParcelableArrayListExtra("gameTabs", tabs).putExtra("position", group)
         phone.launch(GamesActivity::class.java, intent)
+        until { cells().any { it.second == name } }
         val cell = cells().first { it.second == name }.first
         cell.performClick()
-        phone.settle(2500)
+        until { phone.top() !is GamesActivity }
+        phone.settle(500)
         return phone.top()!!
     }
 
+    /** The machines shown in the list (rows without a tap listener are RecyclerView's unbound copies). */
     private fun cells(): List<Pair<View, String>> {
         val out = mutableListOf<Pair<View, String>>()
         fun walk(v: View) {
             if (v is RecyclerView) for (i in 0 until v.childCount) {
                 val t = v.getChildAt(i).findViewById<TextView>(R.id.tv_device_title)
-                if (t != null && t.isShown) out += v.getChildAt(i) to t.text.toString()
+                if (t != null && t.isShown && v.getChildAt(i).hasOnClickListeners()) out += v.getChildAt(i) to t.text.toString()
             }
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
@@ -66,26 +69,55 @@ abstract class RoomTest : AppTest() {
     /** Plays [n] rounds on the server alone (start and end), as another visit of this user would. */
     fun serverRounds(deviceId: String, n: Int) {
         call("GET", "game/intoRoom/$deviceId")
-        repeat(n) { call("GET", "game/startGame/${room(deviceId)}"); call("GET", "game/endGame/${room(deviceId)}") }
+        val room = room(deviceId)
+        repeat(n) { call("GET", "game/startGame/$room"); call("GET", "game/endGame/$room") }
     }
+
+    /** The users the server lists in [room] (players and viewers). */
+    fun inRoom(room: String) = call("GET", "game/roomInfo/$room")["data"].asJsonArray.map { it.asJsonObject["userId"].asString }
 
     fun balance(kind: String = "goldCoin") = call("GET", "user/userInfo")["data"].asJsonObject[kind].asDouble.toInt()
 
+    /** Taps [name] and lets the app answer for [ms]. */
+    fun tap(name: String, ms: Long = 300) {
+        check(visible(name)) { "no $name on ${phone.top()}: " + phone.texts() }
+        phone.find(name).performClick()
+        phone.settle(ms)
+    }
+
+    /** Lets the app run until [done] holds (at most [ms]). */
+    fun until(ms: Long = 6000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out; screen: " + phone.texts() + " toast: " + phone.toast() }
+            phone.settle(50)
+        }
+    }
+
+    /** Runs the main looper's delayed work due within [ms]. */
+    fun later(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
+
     fun visible(name: String) = runCatching { phone.find(name) }.isSuccess
 
-    /** Taps a button of the showing dialog by its text. */
+    /** Taps the shown text [text], or the nearest parent of it that takes taps (a list row). */
     fun tapText(text: String) {
         fun walk(v: View): View? = if (v is TextView && v.text.toString() == text && v.isShown) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
         val root = phone.roots().firstNotNullOfOrNull { walk(it) } ?: throw IllegalStateException("no \"$text\" on the screen")
-        root.performClick()
-        phone.settle(800)
+        var v: View = root
+        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        v.performClick()
+        phone.settle(300)
     }
 
     @After
     fun closeRooms() {
+        later(31_000) // lets the app's 30-s tap guards (shared by all rooms) open again
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
         for ((activity, _) in phone.stack.reversed()) {
-            runCatching { ActivityController.of(activity).pause().stop().destroy() }
+            instrumentation.callActivityOnPause(activity)
+            instrumentation.callActivityOnStop(activity)
+            instrumentation.callActivityOnDestroy(activity)
         }
         shadowOf(Looper.getMainLooper()).idle()
         for (r in rooms) runCatching { call("GET", "game/outRoom/$r") }

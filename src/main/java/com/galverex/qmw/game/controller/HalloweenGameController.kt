@@ -251,9 +251,9 @@ abstract class HalloweenGameController(
             isSettled = false
             isEnding = false
             resetUIForPush(roomInfo)
-            // The countdown starts only when the room isn't auto pushing; startDownTime resets it
-            // to totalTime.
-            if (roomInfo.autoPush == 0 && roomInfo.autoPush == 0) {
+            // The countdown starts only when the room isn't auto pushing or auto firing;
+            // startDownTime resets it to totalTime.
+            if (roomInfo.autoPush == 0 && roomInfo.autoFire == 0) {
                 startDownTime()
             }
         }
