@@ -45,6 +45,9 @@ abstract class AppTest {
         // ARouter keeps the sandbox's first Application in a static field; each test has its own.
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+        // utilcode's tap debounce is a static flag that a delayed message clears; a test may end first.
+        Class.forName("com.blankj.utilcode.util.ClickUtils\$OnDebouncingClickListener").getDeclaredField("mEnabled")
+            .apply { isAccessible = true }.setBoolean(null, true)
     }
 
     /** The screens of a test go away with it (they would otherwise keep hearing the event bus). */

@@ -27,10 +27,14 @@ class ClawTest : RoomTest() {
         later(200)
     }
 
+    /** The room's poll shows this user on the machine (a player takes that long before grabbing). */
+    private fun seated() = until { visible("tv_player_status") }
+
     /** Start, then GO: the grab, then the result polled until the server says the round is over. */
     private fun playRound(answers: List<DollResult>) {
         tap("btn_start")
         until { "START" in answers.options() }
+        seated()
         tap("btn_go")
         later(1600)
         until { answers.any { it.option!!.option == "RESULT" && it.status == "00" } }
@@ -50,6 +54,7 @@ class ClawTest : RoomTest() {
         assertTrue(visible("game_control_layout") && !visible("btn_start"))
         assertTrue(phone.text("tv_time_left").contains("4"))
         press("img_control_left")
+        seated()
         tap("btn_go")
         later(1600)
         until { answers.any { it.option!!.option == "RESULT" && it.status == "00" } }
@@ -91,10 +96,10 @@ class ClawTest : RoomTest() {
     @Test
     fun timeOutGrabsByItself() {
         login("13800000001")
-        val room = open(GameDollActivity::class.java, "12", "202") { it.addProperty("pushSeconds", 1) }
+        val room = open(GameDollActivity::class.java, "12", "202") { it.addProperty("pushSeconds", 3) }
         val answers = answered(room)
         tap("btn_start")
-        until(4000) { "GRAB" in answers.options() }
+        until(6000) { "GRAB" in answers.options() }
         later(1600)
         until { answers.any { it.option!!.option == "RESULT" && it.status == "00" } }
         phone.settle(200)

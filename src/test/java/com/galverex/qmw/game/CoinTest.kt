@@ -1,5 +1,7 @@
 package com.galverex.qmw.game
 
+import android.widget.TextView
+import com.galverex.qmw.R
 import com.galverex.qmw.game.data.CoinOptionResult
 import com.warkiz.widget.IndicatorSeekBar
 import org.junit.Assert.assertEquals
@@ -34,8 +36,9 @@ class CoinTest : RoomTest() {
         assertEquals(before - 10, balance())
         assertEquals("${before - 10}", phone.text("tv_gold_count"))
         assertEquals("3/30", phone.text("tv_mission"))
-        until { visible("tv_coin_win") }
-        assertEquals("+20", phone.text("tv_coin_win"))
+        // the coins dropped since the last poll count up on the screen for a moment
+        val win = room.findViewById<TextView>(R.id.tv_coin_win)
+        until { win.text.toString() == "+20" }
     }
 
     @Test
@@ -75,11 +78,23 @@ class CoinTest : RoomTest() {
     }
 
     @Test
+    fun leavingWhilePlayingAsksThenEndsTheGameAndTheVisit() {
+        login("13800000001")
+        val room = open(GameCoinActivity::class.java, "11", "101")
+        tap("btn_put_coin")
+        until { phone.text("tv_game_action") == "投币" }
+        phone.perform("back")
+        assertEquals("确定要退出吗？", phone.text("content"))
+        tapText("退出")
+        until { room.isFinishing }
+        assertFalse("1002" in inRoom("50101"))
+    }
+
+    @Test
     fun pushWithoutEnoughCoinsSaysSo() {
         login("13900000002", "654321")
-        // spend this user's coins down to 10 with a game of 20 a coin running
-        serverRounds("201", (balance() - 30) / 30)
-        serverRounds("202", (balance() - 40) / 20)
+        // spend this user's coins down to less than 20 with a game of 20 a coin running
+        while (balance() >= 40) serverRounds("202", 1)
         call("GET", "game/intoRoom/102")
         call("GET", "game/startGame/50102")
         assertTrue(balance() < 20)

@@ -39,12 +39,12 @@ class HomeJobsTest : AppTest() {
         MyApplication.isAllShow = "0"
     }
 
-    /** Opens the main screen, closes the promo and waits for the home feed's posts. */
+    /** Opens the main screen, closes the promo and waits for the home feed's categories. */
     private fun home(): MainActivity {
         val main = phone.open(MainActivity::class.java)
         phone.until { phone.dialog() != null }
         phone.dialog()?.dismiss()
-        phone.until { phone.shows("论坛") }
+        phone.until { phone.shows("金豆推币") && phone.text("nickName").isNotEmpty() }
         return main
     }
 
