@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.platform.app.InstrumentationRegistry
 import com.galverex.qmw.AppTest
 import com.galverex.qmw.R
 import com.galverex.qmw.data.GameTabItem
@@ -18,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Base of the game-room tests: enters rooms from the rooms list or, for the rules, with the extras
- * the route gives (deviceData as JSON, gameRoomId); closes the rooms and frees the seats after.
+ * the route gives (deviceData as JSON, gameRoomId); frees the seats after.
  */
 abstract class RoomTest : AppTest() {
 
@@ -110,16 +109,9 @@ abstract class RoomTest : AppTest() {
         phone.settle(300)
     }
 
+    /** Frees the seats and rooms this test took (the screens are closed by the phone). */
     @After
-    fun closeRooms() {
-        later(31_000) // lets the app's 30-s tap guards (shared by all rooms) open again
-        val instrumentation = InstrumentationRegistry.getInstrumentation()
-        for ((activity, _) in phone.stack.reversed()) {
-            instrumentation.callActivityOnPause(activity)
-            instrumentation.callActivityOnStop(activity)
-            instrumentation.callActivityOnDestroy(activity)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+    fun leaveRooms() {
         for (r in rooms) runCatching { call("GET", "game/outRoom/$r") }
     }
 }
