@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galverex.qmw.AppTest
 import com.galverex.qmw.R
+import com.galverex.qmw.until
 import com.galverex.qmw.data.GameTabItem
 import com.galverex.qmw.home.GamesActivity
 import org.junit.After
@@ -85,13 +86,8 @@ abstract class RoomTest : AppTest() {
     }
 
     /** Lets the app run until [done] holds (at most [ms]). */
-    fun until(ms: Long = 6000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + ms
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out; screen: " + phone.texts() + " toast: " + phone.toast() }
-            phone.settle(50)
-        }
-    }
+    fun until(ms: Long = 6000, done: () -> Boolean) =
+        check(phone.until(ms, done)) { "timed out; screen: " + phone.texts() + " toast: " + phone.toast() }
 
     /** Runs the main looper's delayed work due within [ms]. */
     fun later(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
