@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import com.bailu.common.storage.KvManager
@@ -53,6 +54,14 @@ fun Phone.tapText(text: String) {
 fun Phone.toasts(): List<String> = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).shownToasts.mapNotNull {
     it.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
         ?: if (it === ShadowToast.getLatestToast()) ShadowToast.getTextOfLatestToast() else null
+}
+
+/** The keyboard's action key on this field: the field's editor action, or a new line where it offers none. */
+fun EditText.keyboardAction() {
+    val info = EditorInfo()
+    val connection = onCreateInputConnection(info)!!
+    if (info.imeOptions and EditorInfo.IME_FLAG_NO_ENTER_ACTION != 0) connection.commitText("\n", 1)
+    else connection.performEditorAction(info.imeOptions and EditorInfo.IME_MASK_ACTION)
 }
 
 /** Whether [text] is shown somewhere on the screen. */

@@ -23,7 +23,8 @@ import androidx.annotation.NonNull;
 /**
  * A row with a left icon and text, a centre text and a right text and icon.
  * From XML it reads android:text: with a centred android:gravity it is a title bar (centre text,
- * back icon on the left), otherwise a row whose label is the left text.
+ * back icon on the left), otherwise a row whose label is the left text; android:hint is the centre
+ * text's hint.
  */
 public class SuperTextView extends RelativeLayout {
 
@@ -44,9 +45,10 @@ public class SuperTextView extends RelativeLayout {
     public SuperTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // Sorted attribute ids, as obtainStyledAttributes needs.
-        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.gravity, android.R.attr.text});
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.gravity, android.R.attr.text, android.R.attr.hint});
         int xmlGravity = a.getInt(0, Gravity.NO_GRAVITY);
         CharSequence xmlText = a.getText(1);
+        CharSequence xmlHint = a.getText(2);
         a.recycle();
         boolean titleBar = (xmlGravity & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.CENTER_HORIZONTAL;
         // RelativeLayout would apply android:gravity to the children; the texts place themselves.
@@ -83,12 +85,15 @@ public class SuperTextView extends RelativeLayout {
         lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         lp.addRule(START_OF, rightIconIV.getId());
         lp.addRule(CENTER_VERTICAL);
+        // While the icon is GONE the text keeps to the row's end instead of falling to its start.
+        lp.alignWithParent = true;
         addView(rightTextView, lp);
 
         centerTextView = text(context, 17, Color.BLACK);
         centerTextView.setTypeface(Typeface.DEFAULT_BOLD);
         lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         lp.addRule(CENTER_IN_PARENT);
+        centerTextView.setHint(xmlHint);
         addView(centerTextView, lp);
 
         if (titleBar) {

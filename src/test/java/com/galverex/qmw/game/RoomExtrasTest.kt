@@ -1,8 +1,8 @@
 package com.galverex.qmw.game
 
-import android.view.inputmethod.EditorInfo
 import com.suke.widget.SwitchButton
 import android.widget.EditText
+import com.galverex.qmw.keyboardAction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,7 +19,7 @@ class RoomExtrasTest : RoomTest() {
         until { visible("tv_barrage") }
         val chat = phone.find("edt_chat") as EditText
         chat.setText("有人在吗")
-        chat.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        chat.keyboardAction()
         assertEquals("", chat.text.toString())
         until(4000) { phone.texts().any { it.endsWith("有人在吗") } }
         assertEquals("有人在吗", call("GET", "chat/getMessage?roomGameId=50202")["data"].asJsonArray.last().asJsonObject["message"].asString)

@@ -2,11 +2,11 @@ package com.galverex.qmw.mine
 
 import android.view.View
 import android.view.ViewGroup
-import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.galverex.qmw.R
+import com.galverex.qmw.keyboardAction
 import com.galverex.qmw.home.GamesActivity
 import com.galverex.qmw.main.RechargeActivity
 import com.galverex.qmw.mall.ShopTest
@@ -107,7 +107,7 @@ class MineJobsTest : ShopTest() {
         route("/app/MyCollectionActivity")
         until("collected goods") { rows("collection_recyclerView") == 2 }
         type("tv_search", "杯")
-        (phone.find("tv_search") as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        (phone.find("tv_search") as EditText).keyboardAction()
         until("the goods found") { rows("collection_recyclerView") == 1 && shows("保温杯") }
         tapIn(row("collection_recyclerView", 0), R.id.tv_cancel_collection)
         until("cancelled") { phone.toast() == "取消收藏成功" }
