@@ -34,6 +34,29 @@ class SearchJobsTest : ShopTest() {
     }
 
     @Test
+    fun filterNarrowsTheResultsAndResetListsThemAll() {
+        val titles = { (0 until rows("search_refresh_view")).map { row("search_refresh_view", it).findViewById<TextView>(R.id.tv_title).text.toString() } }
+        route("/app/SearchActivity")
+        onTop<SearchActivity>()
+        search("积分")
+        until("the goods found") { titles().size == 4 }
+        tap("tv_filter")
+        until("the categories") { rows("type_recyclerView") == 2 }
+        tapRow("type_recyclerView", 0)
+        tap("btn_confirm")
+        until("the goods of 热门") { titles() == listOf("100积分兑换100金币", "200积分兑换100金豆") }
+        tap("tv_filter")
+        tapRow("type_recyclerView", 0)
+        tapRow("location_recyclerView", 1)
+        tap("btn_confirm")
+        until("the prizes of the claw machines") { titles() == listOf("小熊娃娃", "兔子娃娃") }
+        tap("tv_filter")
+        tap("btn_reset")
+        tap("btn_confirm")
+        until("all again") { titles().size == 4 }
+    }
+
+    @Test
     fun historyKeepsTheLastTenNewestFirstUntilCleared() {
         route("/app/SearchActivity")
         onTop<SearchActivity>()
