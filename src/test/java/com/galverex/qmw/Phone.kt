@@ -94,6 +94,8 @@ class Phone {
                     val shadow = shadowOf(activity)
                     runCatching { shadowOf(caller).receiveResult(intent, shadow.resultCode, shadow.resultIntent) }
                 }
+                // As the system does, a finished screen is destroyed, its view models cleared.
+                controllers.firstOrNull { it.get() === activity }?.let { c -> runCatching { c.pause().stop() }; runCatching { c.destroy() } }
             }
             Thread.sleep(20)
         }

@@ -45,7 +45,7 @@ class InviteActivity : BaseAppBVMActivity<ActivityInviteBinding, MainViewModel>(
                             GlideEngine.instance.loadImageEmpty(
                                 this@InviteActivity, data.invitedImg, binding.imageAvatarTop1
                             )
-                            binding.tvUserNameTop1.text = "用户：${data.nickname}"
+                            binding.tvUserNameTop1.text = "用户：${data.invitedName}"
                             binding.tvAwardTop1.text = "累计金币：${data.goldCoin}"
                         }
 
@@ -54,7 +54,7 @@ class InviteActivity : BaseAppBVMActivity<ActivityInviteBinding, MainViewModel>(
                             GlideEngine.instance.loadImageEmpty(
                                 this@InviteActivity, data.invitedImg, binding.imageAvatarTop2
                             )
-                            binding.tvUserNameTop2.text = "用户：${data.nickname}"
+                            binding.tvUserNameTop2.text = "用户：${data.invitedName}"
                             binding.tvAwardTop2.text = "累计金币：${data.goldCoin}"
                         }
 
@@ -63,7 +63,7 @@ class InviteActivity : BaseAppBVMActivity<ActivityInviteBinding, MainViewModel>(
                             GlideEngine.instance.loadImageEmpty(
                                 this@InviteActivity, data.invitedImg, binding.imageAvatarTop3
                             )
-                            binding.tvUserNameTop3.text = "用户：${data.nickname}"
+                            binding.tvUserNameTop3.text = "用户：${data.invitedName}"
                             binding.tvAwardTop3.text = "累计金币：${data.goldCoin}"
                         }
 

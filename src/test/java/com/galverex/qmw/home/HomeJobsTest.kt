@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
+import android.widget.TextView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.bailu.common.utils.RxRefreshView
@@ -127,7 +128,7 @@ class HomeJobsTest : AppTest() {
     @Test
     fun categoryOpensItsRoomsAndAMachineItsRoom() {
         login()
-        home()
+        val main = home()
         phone.tapText("娃娃机")
         assertTrue(phone.until { phone.top() is GamesActivity && phone.shows("小熊娃娃机") })
         phone.tapText("小熊娃娃机")
@@ -135,6 +136,14 @@ class HomeJobsTest : AppTest() {
         val room = phone.stack.last().second!!
         assertTrue(room.getStringExtra("deviceData")!!.contains("\"id\":\"201\""))
         assertTrue(room.getStringExtra("gameRoomId")!!.isNotEmpty())
+        // A round, then back: the home header shows the coins it cost.
+        phone.debounceOver()
+        phone.tap("btn_start")
+        assertTrue(phone.until { phone.find("game_control_layout").isShown })
+        phone.perform("back")
+        phone.tapText("退出")
+        val coins = call("GET", "user/userInfo")["data"].asJsonObject["goldCoin"].asString
+        assertTrue(phone.until { main.findViewById<TextView>(R.id.goldCoin).text.toString() == coins })
     }
 
     @Test

@@ -126,6 +126,7 @@ class MainJobsTest : AppTest() {
         assertEquals("50", phone.text("tv_share_award"))
         assertEquals("100", phone.text("tv_award_total"))
         assertEquals("累计金币：50", phone.text("tv_award_top1"))
+        assertEquals(setOf("用户：测试玩家", "用户：推币达人"), setOf(phone.text("tv_user_name_top1"), phone.text("tv_user_name_top2")))
         phone.until { (phone.top() as InviteActivity).userInfo != null }
         phone.tap("btn_share")
         phone.settle(500)

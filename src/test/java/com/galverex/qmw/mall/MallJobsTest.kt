@@ -1,6 +1,7 @@
 package com.galverex.qmw.mall
 
 import com.galverex.qmw.order.CreateOrderActivity
+import com.galverex.qmw.tapText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,13 +16,29 @@ class MallJobsTest : ShopTest() {
     fun mallShowsTheFirstCategoryAndOpensGoods() {
         login()
         open(MallActivity::class.java)
-        until("goods of 数码") { rows("goods_recyclerview") == 2 }
-        assertTrue(shows("蓝牙耳机") && shows("充电宝"))
+        until("goods of 热门") { rows("goods_recyclerview") == 4 }
+        assertTrue(shows("蓝牙耳机") && shows("充电宝") && shows("100积分兑换100金币"))
         assertFalse(shows("保温杯")) // 生活, another category
         tapRow("goods_recyclerview", 1)
         onTop<GoodsDetailActivity>()
         until("goods details") { phone.text("tv_goods_title") == "充电宝" }
         assertEquals("颜色-白色/300金豆", phone.text("tv_goods_specification"))
+    }
+
+    @Test
+    fun pointsAreExchangedAndRefusedWithoutEnough() {
+        login()
+        val before = me()
+        open(MallActivity::class.java)
+        until("the exchange goods") { shows("100积分兑换100金币") }
+        phone.tapText("100积分兑换100金币")
+        phone.tapText("立即兑换")
+        until("exchanged") { phone.toast() == "兑换成功" }
+        assertEquals(listOf(before["score"].asInt - 100, before["goldCoin"].asInt + 100), me().let { listOf(it["score"].asInt, it["goldCoin"].asInt) })
+        newUser()
+        phone.tapText("100积分兑换100金币")
+        phone.tapText("立即兑换")
+        until("refused") { phone.toast() == "积分不足" }
     }
 
     @Test

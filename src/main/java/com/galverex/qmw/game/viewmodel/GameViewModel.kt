@@ -7,10 +7,12 @@ import com.bailu.common.api.ApiResponse
 import com.bailu.common.interfaces.viewmodel.BaseViewModel
 import com.bailu.common.utils.FileUtils
 import com.hjq.toast.ToastUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.galverex.qmw.api.GameApi
 import com.galverex.qmw.api.LocalSdp
 import com.galverex.qmw.api.UserApi
 import com.galverex.qmw.api.VideoApi
+import com.galverex.qmw.common.Constants
 import com.galverex.qmw.data.UploadData
 import com.galverex.qmw.game.data.ChatMsg
 import com.galverex.qmw.game.data.ChatMsgReq
@@ -306,5 +308,11 @@ open class GameViewModel : BaseViewModel() {
                 .doError(UseUserCardError())
                 .procceed()
         }
+    }
+
+    /** Rounds change the balances: leaving the room has the home header reload the user. */
+    override fun onCleared() {
+        super.onCleared()
+        LiveEventBus.get<String>(Constants.REFRESH_USERINFO).post("")
     }
 }

@@ -5,6 +5,8 @@ import com.bailu.common.api.ApiClient
 import com.bailu.common.interfaces.viewmodel.BaseViewModel
 import com.blankj.utilcode.util.GsonUtils
 import com.hjq.toast.ToastUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.galverex.qmw.common.Constants
 import com.galverex.qmw.api.UserApi
 import com.galverex.qmw.main.data.PayRequest
 import com.galverex.qmw.main.data.RechargeInfo
@@ -93,5 +95,11 @@ class RechargeViewModel : BaseViewModel() {
                 showErrorUI(e)
             }.procceed()
         }
+    }
+
+    /** A recharge changes the balances: leaving the screen has the home header reload the user. */
+    override fun onCleared() {
+        super.onCleared()
+        LiveEventBus.get<String>(Constants.REFRESH_USERINFO).post("")
     }
 }

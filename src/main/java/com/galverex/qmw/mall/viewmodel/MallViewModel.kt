@@ -5,6 +5,8 @@ import com.blankj.utilcode.util.LogUtils
 import com.bailu.common.api.ApiClient
 import com.bailu.common.interfaces.viewmodel.BaseViewModel
 import com.hjq.toast.ToastUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.galverex.qmw.common.Constants
 import com.galverex.qmw.api.GoodsApi
 import com.galverex.qmw.mall.data.CategoryData
 import com.galverex.qmw.mall.data.ChangeScoreReq
@@ -101,6 +103,7 @@ class MallViewModel : BaseViewModel() {
                 // Observers get true here and false on failure, where the server message is also
                 // shown.
                 changeScoreResult.value = true
+                LiveEventBus.get<String>(Constants.REFRESH_USERINFO).post("")
 
 
             }.doFailure { code, msg ->
