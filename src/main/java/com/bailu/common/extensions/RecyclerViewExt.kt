@@ -45,6 +45,8 @@ fun RecyclerView.lineDecoration(height: Float = 1f, color: Int = Color.parseColo
             if (px == 0) return
             for (i in 0 until parent.childCount) {
                 val child = parent.getChildAt(i)
+                val position = parent.getChildAdapterPosition(child)
+                if (position !in 0 until (parent.adapter?.itemCount ?: 0) - 1) continue
                 val top = child.bottom.toFloat()
                 c.drawRect(child.left.toFloat(), top, child.right.toFloat(), top + px, paint)
             }
