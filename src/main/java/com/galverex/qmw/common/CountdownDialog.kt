@@ -44,6 +44,7 @@ class CountdownDialog(context: Context) : BaseDialog(context) {
         binding.btnCancel.text = cancelText
         binding.btnCancel.clickWithTrigger {
             it.isEnabled = false
+            cancelCardDownTime()
             dismiss()
             cancelAction?.invoke(this)
             it.isEnabled = true
@@ -51,6 +52,7 @@ class CountdownDialog(context: Context) : BaseDialog(context) {
         binding.btnConfirm.text = confirmText
         binding.btnConfirm.clickWithTrigger(5000) {
             it.isEnabled = false
+            cancelCardDownTime()
             dismiss()
             confirmAction.invoke(this)
             it.isEnabled = true
