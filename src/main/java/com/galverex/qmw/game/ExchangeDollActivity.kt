@@ -72,6 +72,7 @@ class ExchangeDollActivity : BaseAppBVMActivity<ActivityExchangeDollBinding, Ord
             // LiveData hands its current value to a new observer, so the totals are computed at
             // once with the current count. Example: count 2 at price 9.5 gives totalPrice 19.0;
             // with a shipping fee of 5, orderReq.price is 24.0 formatted by format2.
+            countLiveData.removeObservers(this)
             countLiveData.observe(this) { count ->
                 orderReq.count = count
                 totalPrice = count * it.price.toFloat()
@@ -95,6 +96,7 @@ class ExchangeDollActivity : BaseAppBVMActivity<ActivityExchangeDollBinding, Ord
             if (it.isNullOrEmpty()) {
                 binding.addressLayout.tvSelectAddress.visibility = View.GONE
                 binding.addressLayout.setAddressData(null)
+                orderReq.addressId = ""
             } else {
                 // Every address with status 1 is applied in list order, so the last such address
                 // is the one kept.
@@ -153,7 +155,7 @@ class ExchangeDollActivity : BaseAppBVMActivity<ActivityExchangeDollBinding, Ord
                 val shipPayType = if (payUnit.isNullOrEmpty()) "金币" else payUnit
                 binding.tvShipFee.text = "(运费$shipPrice${shipPayType})"
                 binding.tvTotalPriceBottom.text = "${(this.shipPrice + totalPrice).format2()}$shipPayType"
-                binding.tvTotalShipFee.setRightString("${shipPrice}金币")
+                binding.tvTotalShipFee.setRightString("${shipPrice}$shipPayType")
                 // Keeps the request price equal to item total plus shipping, matching the bottom
                 // label.
                 orderReq.price = (totalPrice + this.shipPrice).format2()
