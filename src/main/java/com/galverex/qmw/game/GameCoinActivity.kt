@@ -94,7 +94,7 @@ class GameCoinActivity : BaseGameActivity<ActivityGameGoldBinding, CoinGameViewM
         initCoinAnimation()
         deviceData?.let { device ->
             mCostType = CostType.createByType(device.costType)
-            binding.tvCost.text = "${toStr(R.string.this_coin)}${format2(device.devicePrice).toInt()}${mCostType.unitName}"
+            binding.tvCost.text = "${toStr(R.string.this_coin)}${format2(device.devicePrice).toDouble().toInt()}${mCostType.unitName}"
             binding.imgGold.setImageResource(mCostType.iconRes)
             binding.imgMissionUnit.setImageResource(mCostType.iconRes)
             binding.tvUserName.text = device.deviceNo
@@ -468,7 +468,7 @@ class GameCoinActivity : BaseGameActivity<ActivityGameGoldBinding, CoinGameViewM
         }
         binding.edtChat.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEND) {
-                if (binding.inputMsg.text.isNullOrEmpty()) {
+                if (v.text.isNullOrEmpty()) {
                     ToastUtils.show("请输入消息内容")
                     return@setOnEditorActionListener true
                 } else {
@@ -668,6 +668,7 @@ class GameCoinActivity : BaseGameActivity<ActivityGameGoldBinding, CoinGameViewM
                 if (viewerList.isNotEmpty()) {
                     binding.viewerCountCl.visibility = View.VISIBLE
                     binding.tvViewerCount.text = "${viewerList.size}人围观"
+                    binding.tvViewerCount.visibility = View.VISIBLE
                 } else {
                     binding.viewerCountCl.visibility = View.INVISIBLE
                 }

@@ -1,7 +1,9 @@
 package com.galverex.qmw.game
 
+import android.widget.EditText
 import android.widget.TextView
 import com.galverex.qmw.R
+import com.galverex.qmw.keyboardAction
 import com.galverex.qmw.game.data.CoinOptionResult
 import com.warkiz.widget.IndicatorSeekBar
 import org.junit.Assert.assertEquals
@@ -105,5 +107,16 @@ class CoinTest : RoomTest() {
         until { answers.isNotEmpty() }
         assertEquals(2, answers[0].returnType)
         assertEquals("您的余额不足，请充值", phone.toast())
+    }
+
+    @Test
+    fun chatBoxSendsOnTheKeyboardAction() {
+        login("13800000001")
+        open(GameCoinActivity::class.java, "11", "101")
+        val chat = phone.find("edt_chat") as EditText
+        chat.setText("推起来")
+        chat.keyboardAction()
+        assertEquals("", chat.text.toString())
+        until(4000) { phone.texts().any { it.endsWith("推起来") } }
     }
 }
