@@ -429,6 +429,7 @@ class GameDollActivity : BaseGameActivity<ActivityGameDollBinding, DollGameViewM
     }
 
     private var clickTime = 0L
+    private var pendingStop: Runnable? = null
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
@@ -436,6 +437,12 @@ class GameDollActivity : BaseGameActivity<ActivityGameDollBinding, DollGameViewM
                 // set to 0 on release, so the first press after a release is always accepted.
                 if (System.currentTimeMillis() - clickTime < 100) {
                     return true
+                }
+                // A stop still waiting from the previous release is sent now, before the new
+                // direction.
+                pendingStop?.let {
+                    v.removeCallbacks(it)
+                    it.run()
                 }
                 v.isPressed = true
 
@@ -464,7 +471,12 @@ class GameDollActivity : BaseGameActivity<ActivityGameDollBinding, DollGameViewM
                 v.isPressed = false
                 // Stop is sent 150 ms after release, so a short tap still moves the claw briefly
                 // before it halts.
-                v.postDelayed({ viewModel.optionPrize(DollOption.Stop(gameRoomId)) }, 150)
+                val stop = Runnable {
+                    pendingStop = null
+                    viewModel.optionPrize(DollOption.Stop(gameRoomId))
+                }
+                pendingStop = stop
+                v.postDelayed(stop, 150)
                 clickTime = 0
             }
         }
