@@ -96,9 +96,9 @@ class GameHalloweenActivity :
             binding.imgGold.setImageResource(mCostType.iconRes)
             binding.tvCost.text =
                 "${toStr(R.string.this_coin)}${devicePrice.format2()}${mCostType.unitName}"
-            // String.toInt needs format2 to produce plain integer text. Anything else, such as
-            // "10.50", throws NumberFormatException.
-            pushCost = devicePrice.format2().toInt()
+            // The format2 text is read as a decimal and its fractional part is dropped, so
+            // "10.50" gives 10.
+            pushCost = devicePrice.format2().toDouble().toInt()
             myGamePlace = gamePlace
             // Shows every seat as empty until the first roomInfo poll fills them.
             setPlayer(emptyList(), this@apply.player)
@@ -694,6 +694,7 @@ class GameHalloweenActivity :
     }
 
     var clickTime: Long = 0
+    private var pendingStop: Runnable? = null
     private var isNeedToFinish: Boolean = false
 
     private fun initChat() {
@@ -789,13 +790,18 @@ class GameHalloweenActivity :
     }
 
     /**
-     * Press sends a direction and release or cancel sends Stop 50 ms later. Returning true
-     * consumes every event, so these views get no click callbacks. Unknown views fall back to Up.
+     * Press sends a direction and release or cancel sends Stop 50 ms later; a press before then
+     * sends that Stop first. Returning true consumes every event, so these views get no click
+     * callbacks. Unknown views fall back to Up.
      */
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 v.setPressed(true)
+                pendingStop?.let {
+                    v.removeCallbacks(it)
+                    it.run()
+                }
                 viewModel.halloweenOption(
                     when (v) {
                         binding.imgControlRight -> {
@@ -824,9 +830,12 @@ class GameHalloweenActivity :
 
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 v.isPressed = false
-                v.postDelayed({
+                val stop = Runnable {
+                    pendingStop = null
                     viewModel.halloweenOption(HalloweenOption.Stop(gameRoomId))
-                }, 50)
+                }
+                pendingStop = stop
+                v.postDelayed(stop, 50)
             }
         }
         return true
