@@ -205,7 +205,7 @@ class GameJewelActivity : BaseGameActivity<ActivityGameJewelBinding, JewelGameVi
         setDevice(deviceData)
         initChat()
         deviceData?.let {
-            pushCost = format2(it.devicePrice).toInt()
+            pushCost = format2(it.devicePrice).toDouble().toInt()
             mCostType = CostType.createByType(it.costType)
             gameController.setTotalTime(it.pushSeconds)
 

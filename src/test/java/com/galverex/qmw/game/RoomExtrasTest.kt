@@ -41,4 +41,14 @@ class RoomExtrasTest : RoomTest() {
         until { phone.toast() == "反馈成功，我们将尽快修复" }
         assertFalse(room.isFinishing)
     }
+
+    @Test
+    fun pushersOpenAtAPriceWithCents() {
+        login("13800000001")
+        open(GameCoinActivity::class.java, "11", "101") { it.addProperty("devicePrice", 10.5) }
+        open(GameHalloweenActivity::class.java, "13", "301") { it.addProperty("devicePrice", 10.5) }
+        open(GameJewelActivity::class.java, "13", "302") { it.addProperty("devicePrice", 10.5) }
+        assertEquals("10.5", phone.text("tv_cost"))
+        assertEquals(3, phone.stack.count { it.first is BaseGameActivity<*, *> && !it.first.isFinishing })
+    }
 }
