@@ -50,6 +50,7 @@ abstract class CoinGameController(
 
     override fun stopGame(quitRoom : Boolean) {
         gameViewModel.endGame(gameRoomId)
+        isAutoPushing = false
         cancelDownTime()
         resetTimeDown()
         resetUIForStart()
