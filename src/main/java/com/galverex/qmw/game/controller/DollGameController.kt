@@ -64,6 +64,7 @@ abstract class DollGameController(
 
     /** 结束游戏 */
     override fun stopGame(quitRoom: Boolean) {
+        isGaming = false
         gameViewModel.endGame(gameRoomId)
         cancelDownTime()
         resetTimeDown()
@@ -111,7 +112,7 @@ abstract class DollGameController(
                 }
             }
             val downTimer = Timer("downTimer")
-            downTimer.scheduleAtFixedRate(timerTask, 0, 1000)
+            downTimer.scheduleAtFixedRate(timerTask, 0, intervalDown)
             this.downTimer = downTimer
         }
     }
