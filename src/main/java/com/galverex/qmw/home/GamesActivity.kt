@@ -26,13 +26,13 @@ class GamesActivity : BaseAppBindingActivity<ActivityGamesBinding>(), OnTabSelec
             finish()
         }
         binding.tabLayout.setOnTabSelectListener(this)
-        val tabList = intent.getParcelableArrayListExtra<GameTabItem>("gameTabs")
+        val tabList = intent.getParcelableArrayListExtra<GameTabItem>("gameTabs") ?: arrayListOf()
         val list = arrayListOf<CustomTabEntity>()
-        tabList?.forEach {
+        tabList.forEach {
             list.add(TabItem(it.groupName))
         }
-        // A missing "gameTabs" extra throws here, even though the loop above tolerates null.
-        binding.vpContent.adapter = DevicePagerAdapter(this, tabList!!, 1, 0)
+        // A missing "gameTabs" extra leaves the pager and tab strip empty.
+        binding.vpContent.adapter = DevicePagerAdapter(this, tabList, 1, 0)
         // Titles are built from tabList in order, so tab i and page i are the same group.
         binding.tabLayout.setViewPager(binding.vpContent, list)
         binding.tabLayout.setCurrentTab(intent.getIntExtra("position", 0), false)

@@ -7,6 +7,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.bailu.common.utils.RxRefreshView
 import com.galverex.qmw.AppTest
 import com.galverex.qmw.MyApplication
@@ -164,5 +165,11 @@ class HomeJobsTest : AppTest() {
         phone.until { phone.shows("万圣节1号") }
         phone.viewOf("万圣节1号").performClick()
         assertEquals("com.galverex.qmw.game.GameHalloweenActivity", nextScreen())
+    }
+
+    @Test
+    fun gamesScreenOpenedBeforeTheTabsLoadedIsEmpty() {
+        phone.open(GamesActivity::class.java, Intent(RuntimeEnvironment.getApplication(), GamesActivity::class.java))
+        assertEquals(0, (phone.find("vp_content") as ViewPager2).adapter!!.itemCount)
     }
 }
