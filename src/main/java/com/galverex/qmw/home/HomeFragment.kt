@@ -61,8 +61,8 @@ class HomeFragment : BaseAppBVMFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     override fun initialize(savedInstanceState: Bundle?) {
-        // Runs before the game-tab observer, which sets tvGame and gameSortLl to VISIBLE again
-        // whenever a non-empty tab list arrives, whatever isAllShow() returns.
+        // Runs before the game-tab observer, which shows tvGame and gameSortLl for a non-empty tab
+        // list only when the same setting does not hide them.
         isAllShow()
         // The banner starts empty. It is filled only when gameTabData emits, from bannerData's
         // value at that moment.
@@ -114,7 +114,7 @@ class HomeFragment : BaseAppBVMFragment<FragmentHomeBinding, HomeViewModel>() {
         })
         //监听点击游戏
         LiveEventBus.get<Any>("card_skip")
-            .observe(requireActivity(), Observer {
+            .observe(viewLifecycleOwner, Observer {
                 ARouter.getInstance().build("/app/GamesActivity")
                     .withInt(
                         "position", 0
@@ -135,8 +135,8 @@ class HomeFragment : BaseAppBVMFragment<FragmentHomeBinding, HomeViewModel>() {
                 bindingTop.tvGame.visibility = View.GONE
                 bindingTop.gameSortLl.visibility = View.GONE
             }else{
-                bindingTop.tvGame.visibility = View.VISIBLE
-                bindingTop.gameSortLl.visibility = View.VISIBLE
+                bindingTop.tvGame.visibility = if (MyApplication.isAllShow == "2") View.GONE else View.VISIBLE
+                bindingTop.gameSortLl.visibility = if (MyApplication.isAllShow == "2") View.GONE else View.VISIBLE
                 imageAdp.setData(it)
             }
             if (viewModel.forumList.value != null && viewModel.forumList.value!!.list.size != 0) {
@@ -199,7 +199,7 @@ class HomeFragment : BaseAppBVMFragment<FragmentHomeBinding, HomeViewModel>() {
             }
         })
         viewModel.serviceData.observeNonNull(this) {
-            if (it != null) {
+            if (!it.isNullOrEmpty()) {
                 startActivity(Intent(requireActivity(), AdvertisingDetailActivity::class.java).apply {
                     // Only the first entry of the service list is opened.
                     putExtra("detail", it[0] as Parcelable?)
