@@ -80,9 +80,9 @@ class HomeFragmentTest : BaseAppBVMFragment<FragmentHomeBinding, HomeViewModel>(
 
             }
         })
-        // Observed with the activity as owner, so this outlives the fragment's own lifecycle.
+        // Observed with the view lifecycle as owner, so it is removed when the view is destroyed.
         // gameTabData must hold an ArrayList or null, or the cast throws.
-        LiveEventBus.get<Int>("card_skip").observe(requireActivity()) {
+        LiveEventBus.get<Int>("card_skip").observe(viewLifecycleOwner) {
             ARouter.getInstance().build("/app/GamesActivity")
                 .withInt("position", 0)
                 .withParcelableArrayList("gameTabs", viewModel.gameTabData.value as ArrayList?)
@@ -114,9 +114,9 @@ class HomeFragmentTest : BaseAppBVMFragment<FragmentHomeBinding, HomeViewModel>(
         viewModel.userInfo.observeNonNull(this) {
             binding.user = it
         }
-        // Only the first entry is opened, so the list must be non-empty.
+        // Only the first entry is opened; an empty list opens nothing.
         viewModel.serviceData.observeNonNull(this) {
-            if (it != null) {
+            if (it != null && it.isNotEmpty()) {
                 startActivity(
                     Intent(
                         requireActivity(),
