@@ -132,6 +132,7 @@ class BindMobileActivity : BaseAppBVMActivity<ActivityBindMobileBinding, Registe
     }
 
     override fun onDestroy() {
+        binding.getSmsCode.removeCallbacks(timerTask)
         super.onDestroy()
     }
 
