@@ -206,8 +206,11 @@ class GoodsDetailActivity :
                         callback.onLoadComplete(resource)
                     }
 
-                    override fun onLoadCleared(placeholder: Drawable?) {
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
                         callback.onLoadFailed()
+                    }
+
+                    override fun onLoadCleared(placeholder: Drawable?) {
                     }
                 })
         }
