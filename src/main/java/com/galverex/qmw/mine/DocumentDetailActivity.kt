@@ -91,9 +91,12 @@ class DocumentDetailActivity : BaseAppBVMActivity<ActivityDocumentDetailBinding,
                     callback.onLoadComplete(resource)
                 }
 
-                // When Glide clears the target, HtmlText is told the load failed.
-                override fun onLoadCleared(placeholder: Drawable?) {
+                override fun onLoadFailed(errorDrawable: Drawable?) {
                     callback.onLoadFailed()
+                }
+
+                // When Glide clears the target, there is nothing to tell HtmlText.
+                override fun onLoadCleared(placeholder: Drawable?) {
                 }
             })
         }
