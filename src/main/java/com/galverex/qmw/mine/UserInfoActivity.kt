@@ -31,7 +31,7 @@ import com.galverex.qmw.mine.dialog.EditNameDialog
 import com.galverex.qmw.mine.dialog.SelectGenderDialog
 import com.galverex.qmw.mine.viewmodel.UserInfoViewModel
 import java.io.File
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -239,7 +239,9 @@ class UserInfoActivity : BaseAppBVMActivity<ActivityUserInfoBinding,UserInfoView
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.viewModelScope.cancel()
+        if (isFinishing) {
+            viewModel.viewModelScope.coroutineContext.cancelChildren()
+        }
     }
 
 }
