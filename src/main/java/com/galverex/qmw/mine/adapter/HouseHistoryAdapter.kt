@@ -39,6 +39,7 @@ class HouseHistoryAdapter(data: MutableList<RoomHistory>?) :
             val endImg=if (!item.closeImg.isNullOrEmpty()) item.closeImg else item.extension2
             GlideEngine.getInstance().displayCircleImg(CommonApplication.get_context(),endImg,imgEnd,10)
             val cardArr=item.userCardDTOList
+            userCard.text = ""
             cardArr?.let {
                 val buf= StringBuffer("使用:")
                 for (card in it){
