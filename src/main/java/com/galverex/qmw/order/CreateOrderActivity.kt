@@ -113,6 +113,7 @@ class CreateOrderActivity : BaseAppBVMActivity<ActivityCreateOrderBinding, Order
             if (list.isNullOrEmpty()) {
                 binding.addressLayout.tvSelectAddress.visibility = View.GONE
                 binding.addressLayout.setAddressData(null)
+                orderReq.addressId = ""
             } else if (orderReq.addressId.isNullOrEmpty()) {
                 // status 1 marks the default address
                 list.forEach {
