@@ -65,6 +65,11 @@ class OrderListAdapter(data: MutableList<OrderData>?) :
                         btnAction2.visibility = View.GONE
                         tvOrderTop.rightString = "已完成"
                     }
+                    else -> {
+                        btnAction1.visibility = View.GONE
+                        btnAction2.visibility = View.GONE
+                        tvOrderTop.rightString = ""
+                    }
                 }
             }
         }
