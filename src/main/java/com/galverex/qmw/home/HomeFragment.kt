@@ -2,9 +2,7 @@ package com.galverex.qmw.home
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.View
-import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
@@ -98,7 +96,7 @@ class HomeFragment : BaseAppBVMFragment<FragmentHomeBinding, HomeViewModel>() {
                 // same full list.
                 ARouter.getInstance().build("/app/GamesActivity")
                     .withInt("position", pi)
-                    .withParcelableArrayList("gameTabs", viewModel.gameTabData.value as java.util.ArrayList<out Parcelable>?)
+                    .withParcelableArrayList("gameTabs", viewModel.gameTabData.value)
                     .navigation()
             }
 
@@ -107,7 +105,7 @@ class HomeFragment : BaseAppBVMFragment<FragmentHomeBinding, HomeViewModel>() {
             override fun onItemClick(holder: Any, voItem: GameTabItem, pi: Int) {
                 ARouter.getInstance().build("/app/GamesActivity")
                     .withInt("position", pi)
-                    .withParcelableArrayList("gameTabs", viewModel.gameTabData.value as java.util.ArrayList<out Parcelable>?)
+                    .withParcelableArrayList("gameTabs", viewModel.gameTabData.value)
                     .navigation()
             }
 
@@ -121,7 +119,7 @@ class HomeFragment : BaseAppBVMFragment<FragmentHomeBinding, HomeViewModel>() {
                     )
                     .withParcelableArrayList(
                         "gameTabs",
-                        viewModel.gameTabData.value as java.util.ArrayList<out Parcelable>?
+                        viewModel.gameTabData.value
                     )
                     .navigation()
             })
@@ -148,7 +146,7 @@ class HomeFragment : BaseAppBVMFragment<FragmentHomeBinding, HomeViewModel>() {
         }
         bannerAdapter.setOnBannerListener { data, position ->
             startActivity(Intent(requireActivity(), AdvertisingDetailActivity::class.java).apply {
-                putExtra("detail", data as Parcelable?)
+                putExtra("detail", data)
             })
         }
 
@@ -202,7 +200,7 @@ class HomeFragment : BaseAppBVMFragment<FragmentHomeBinding, HomeViewModel>() {
             if (!it.isNullOrEmpty()) {
                 startActivity(Intent(requireActivity(), AdvertisingDetailActivity::class.java).apply {
                     // Only the first entry of the service list is opened.
-                    putExtra("detail", it[0] as Parcelable?)
+                    putExtra("detail", it[0])
                 })
             }
         }
@@ -283,7 +281,7 @@ class HomeFragment : BaseAppBVMFragment<FragmentHomeBinding, HomeViewModel>() {
      */
     private fun getHeaderView(): LayoutHomeTopBinding {
         return DataBindingUtil.inflate(
-            layoutInflater, R.layout.layout_home_top, binding.refreshView as ViewGroup, false
+            layoutInflater, R.layout.layout_home_top, binding.refreshView, false
         )
     }
 

@@ -2,7 +2,6 @@ package com.galverex.qmw.home
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.alibaba.android.arouter.launcher.ARouter
@@ -81,11 +80,10 @@ class HomeFragmentTest : BaseAppBVMFragment<FragmentHomeBinding, HomeViewModel>(
             }
         })
         // Observed with the view lifecycle as owner, so it is removed when the view is destroyed.
-        // gameTabData must hold an ArrayList or null, or the cast throws.
         LiveEventBus.get<Int>("card_skip").observe(viewLifecycleOwner) {
             ARouter.getInstance().build("/app/GamesActivity")
                 .withInt("position", 0)
-                .withParcelableArrayList("gameTabs", viewModel.gameTabData.value as ArrayList?)
+                .withParcelableArrayList("gameTabs", viewModel.gameTabData.value)
                 .navigation()
         }
         // The banner is refreshed here, so bannerData must be set before forumList posts.
@@ -104,8 +102,7 @@ class HomeFragmentTest : BaseAppBVMFragment<FragmentHomeBinding, HomeViewModel>(
         }
         bannerAdap.setOnBannerListener { data, position ->
             val intent = Intent(requireActivity(), AdvertisingDetailActivity::class.java)
-            // Banner items must be Parcelable, or this cast throws.
-            intent.putExtra("detail", data as Parcelable)
+            intent.putExtra("detail", data)
             startActivity(intent)
 
         }

@@ -91,7 +91,7 @@ class ForumAdp(context: Context) : BaseItemProvider<Forum.ForumDetail>() {
                                 imgs.add((it as JSONObject).getString("url"))
                             }
                             val intent = Intent(context, PictureMoreActivity::class.java)
-                            intent.putExtra("img", imgs as Serializable)
+                            intent.putExtra("img", imgs)
                             intent.putExtra("position", 0)
                             context.startActivity(intent)
                         }
@@ -112,7 +112,7 @@ class ForumAdp(context: Context) : BaseItemProvider<Forum.ForumDetail>() {
                                 imgs.add((it as JSONObject).getString("url"))
                             }
                             val intent = Intent(context, PictureMoreActivity::class.java)
-                            intent.putExtra("img", imgs as Serializable)
+                            intent.putExtra("img", imgs)
                             intent.putExtra("position", 0)
                             context.startActivity(intent)
                         }
@@ -122,7 +122,7 @@ class ForumAdp(context: Context) : BaseItemProvider<Forum.ForumDetail>() {
                                 imgs.add((it as JSONObject).getString("url"))
                             }
                             val intent = Intent(context, PictureMoreActivity::class.java)
-                            intent.putExtra("img", imgs as Serializable)
+                            intent.putExtra("img", imgs)
                             intent.putExtra("position", 1)
                             context.startActivity(intent)
                         }
