@@ -67,7 +67,7 @@ class CardDialog(var type:Int,var cardType:Int,private var title:String = "æç¤
                 card?.apply { cardType = 4 }
             }
             // The chosen card goes out on the "user_card" bus; cancelling posts nothing.
-            LiveEventBus.get<Any>("user_card").post(card)
+            LiveEventBus.get<Any>(Constants.USER_CARD).post(card)
             dismiss()
         }
         // Runs after the data listener is set, so the first load reaches getData.

@@ -80,7 +80,7 @@ class CardDialog2(type: Int, cardType: Int, title: String = "提示") :
           }
             // Listeners observing the "user_card" key receive the selected card. Nothing is posted
             // on cancel or when no card is picked.
-            LiveEventBus.get<Any>("user_card").post(card)
+            LiveEventBus.get<Any>(Constants.USER_CARD).post(card)
             dismiss()
         })
         // This runs last, after the adapter and data listener are attached.

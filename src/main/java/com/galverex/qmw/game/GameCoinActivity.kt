@@ -19,6 +19,7 @@ import com.bailu.common.utils.toStr
 import com.bailu.common.widget.MarqueeView
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ImageUtils
+import com.galverex.qmw.common.Constants
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.toast.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -230,7 +231,7 @@ class GameCoinActivity : BaseGameActivity<ActivityGameGoldBinding, CoinGameViewM
 
         // Picking a card cancels the current card countdown before the new card is requested, so
         // two countdowns never run together.
-        LiveEventBus.get("user_card", RechargeCard.Card::class.java).observe(this) {
+        LiveEventBus.get(Constants.USER_CARD, RechargeCard.Card::class.java).observe(this) {
             gameController.cancelCardDownTime()
             viewModel.useUserCard(it.cardType, it.id.toString(), gameRoomId)
         }

@@ -21,6 +21,7 @@ import com.bailu.common.widget.CircleImageView
 import com.bailu.common.widget.MarqueeView
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.ImageUtils
+import com.galverex.qmw.common.Constants
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.toast.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -233,7 +234,7 @@ class GameHalloweenActivity :
         }
         // A card chosen in CardDialog arrives over the bus. The running card countdown is stopped
         // before the new card is requested.
-        LiveEventBus.get("user_card", RechargeCard.Card::class.java).observe(this) {
+        LiveEventBus.get(Constants.USER_CARD, RechargeCard.Card::class.java).observe(this) {
             gameController.cancelCardDownTime()
             viewModel.useUserCard(it.cardType, it.id.toString(), gameRoomId)
         }

@@ -8,6 +8,7 @@ import com.bailu.common.adapter.BaseRecyclerAdapter
 import com.bailu.common.base.BaseAppBVMFragment
 import com.bailu.common.extensions.dp
 import com.bailu.common.utils.RxRefreshView
+import com.galverex.qmw.common.Constants
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.galverex.qmw.R
@@ -86,7 +87,7 @@ class DeviceListFragment : BaseAppBVMFragment<FragmentDeviceListBinding, DeviceL
         }
 
         // Any "refresh_device" event reloads the list; its payload is ignored.
-        LiveEventBus.get("refresh_device", String::class.java).observe(this) {
+        LiveEventBus.get(Constants.REFRESH_DEVICE, String::class.java).observe(this) {
             binding.refreshView.refresh()
         }
     }

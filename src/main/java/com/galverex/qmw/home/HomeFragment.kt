@@ -18,6 +18,7 @@ import com.bailu.common.utils.ItemDecoration
 import com.bailu.common.utils.RxRefreshView
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.LogUtils
+import com.galverex.qmw.common.Constants
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.galverex.qmw.MyApplication
 import com.galverex.qmw.R
@@ -111,7 +112,7 @@ class HomeFragment : BaseAppBVMFragment<FragmentHomeBinding, HomeViewModel>() {
 
         })
         //监听点击游戏
-        LiveEventBus.get<Any>("card_skip")
+        LiveEventBus.get<Any>(Constants.CARD_SKIP)
             .observe(viewLifecycleOwner, Observer {
                 ARouter.getInstance().build("/app/GamesActivity")
                     .withInt(
@@ -257,7 +258,7 @@ class HomeFragment : BaseAppBVMFragment<FragmentHomeBinding, HomeViewModel>() {
         }
         // Any "refresh_userInfo" event reloads the user, and the update then reaches binding.user
         // through the userInfo observer.
-        LiveEventBus.get<Any>("refresh_userInfo").observe(this, Observer {
+        LiveEventBus.get<Any>(Constants.REFRESH_USERINFO).observe(this, Observer {
             viewModel.getUserInfo_2()
         })
     }

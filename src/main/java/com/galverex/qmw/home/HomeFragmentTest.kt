@@ -10,6 +10,7 @@ import com.bailu.common.extensions.observeNonNull
 import com.bailu.common.extensions.observeNullable
 import com.bailu.common.utils.RxRefreshView
 import com.blankj.utilcode.util.ClickUtils
+import com.galverex.qmw.common.Constants
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.galverex.qmw.R
 import com.galverex.qmw.databinding.FragmentHomeBinding
@@ -80,7 +81,7 @@ class HomeFragmentTest : BaseAppBVMFragment<FragmentHomeBinding, HomeViewModel>(
             }
         })
         // Observed with the view lifecycle as owner, so it is removed when the view is destroyed.
-        LiveEventBus.get<Int>("card_skip").observe(viewLifecycleOwner) {
+        LiveEventBus.get<Int>(Constants.CARD_SKIP).observe(viewLifecycleOwner) {
             ARouter.getInstance().build("/app/GamesActivity")
                 .withInt("position", 0)
                 .withParcelableArrayList("gameTabs", viewModel.gameTabData.value)
@@ -153,7 +154,7 @@ class HomeFragmentTest : BaseAppBVMFragment<FragmentHomeBinding, HomeViewModel>(
                 }
             }
         }
-        LiveEventBus.get<Int>("refresh_userInfo").observe(this) {
+        LiveEventBus.get<Int>(Constants.REFRESH_USERINFO).observe(this) {
             viewModel.getUserInfo_2()
         }
     }

@@ -7,6 +7,7 @@ import com.bailu.common.base.BaseAppBVMActivity
 import com.bailu.common.extensions.isMobile
 import com.bailu.common.storage.KvManager
 import com.bumptech.glide.Glide
+import com.galverex.qmw.common.Constants
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.galverex.qmw.R
@@ -66,7 +67,7 @@ class LoginActivity : BaseAppBVMActivity<ActivityLoginBinding, LoginViewModel>()
             loginSuccess(it)
         })
         // Only a successful result's code is exchanged for a login; other results are ignored.
-        LiveEventBus.get("login_result", LoginResult::class.java).observe(this) {
+        LiveEventBus.get(Constants.LOGIN_RESULT, LoginResult::class.java).observe(this) {
             if (it.isSuccess) {
                 viewModel.wxLogin(WxLoginReq(it.code, null))
             }

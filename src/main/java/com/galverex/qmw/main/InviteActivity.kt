@@ -5,6 +5,7 @@ import android.view.View
 import com.bailu.common.base.BaseAppBVMActivity
 import com.bailu.common.glide.GlideEngine
 import com.bailu.common.utils.toBitmap
+import com.galverex.qmw.common.Constants
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.toast.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -99,7 +100,7 @@ class InviteActivity : BaseAppBVMActivity<ActivityInviteBinding, MainViewModel>(
 
         // Share outcomes arrive through the event bus under this key and are observed only while
         // this activity's lifecycle allows.
-        LiveEventBus.get("share_result", ShareResult::class.java)
+        LiveEventBus.get(Constants.SHARE_RESULT, ShareResult::class.java)
             .observe(this@InviteActivity) { wxShareResult ->
                 if (wxShareResult.isSuccess) {
                     ToastUtils.show("分享成功")

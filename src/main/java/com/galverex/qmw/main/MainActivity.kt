@@ -9,6 +9,7 @@ import com.bailu.common.base.BaseAppBVMActivity
 import com.bailu.common.storage.KvManager
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
+import com.galverex.qmw.common.Constants
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.galverex.qmw.MainViewModel
@@ -125,7 +126,7 @@ class MainActivity : BaseAppBVMActivity<ActivityMainBinding, MainViewModel>(),
             binding.mainTabLayout.setOnTabSelectListener(this)
             binding.mainTabLayout.setTabData(tabs)
         }
-        LiveEventBus.get("login_result", LoginResult::class.java).observe(this) {
+        LiveEventBus.get(Constants.LOGIN_RESULT, LoginResult::class.java).observe(this) {
             if (it.isSuccess) {
                 loginViewModel.wxLogin(WxLoginReq(it.code, null))
             }
@@ -182,7 +183,7 @@ class MainActivity : BaseAppBVMActivity<ActivityMainBinding, MainViewModel>(),
         if (isConnect) {
             // Regaining the network posts "refresh_device" with an empty payload. Losing it posts
             // nothing.
-            LiveEventBus.get<String>("refresh_device").post("")
+            LiveEventBus.get<String>(Constants.REFRESH_DEVICE).post("")
         }
     }
 

@@ -19,6 +19,7 @@ import com.bailu.common.glide.GlideEngine
 import com.bailu.common.utils.toStr
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
+import com.galverex.qmw.common.Constants
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.toast.ToastUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -278,7 +279,7 @@ class RechargeActivity : BaseAppBVMActivity<ActivityRechargeBinding, RechargeVie
 
         // A WeChat payment reports back through this bus event. An Alipay payment reports through
         // its own callback above.
-        LiveEventBus.get("pay_result", PayResult::class.java).observe(this) {
+        LiveEventBus.get(Constants.PAY_RESULT, PayResult::class.java).observe(this) {
             if (it.isSuccess) {
                 finish()
             }

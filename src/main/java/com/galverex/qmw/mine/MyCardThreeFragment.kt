@@ -6,6 +6,7 @@ import com.bailu.common.extensions.lineDecoration
 import com.bailu.common.extensions.observeNullable
 import com.bailu.common.extensions.vertical
 import com.bailu.common.utils.RxRefreshView
+import com.galverex.qmw.common.Constants
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.galverex.qmw.R
 import com.galverex.qmw.databinding.FragmentMyCardTwoBinding
@@ -45,7 +46,7 @@ class MyCardThreeFragment : BaseAppBVMFragment<FragmentMyCardTwoBinding, MyCardV
         adpater.setBottomClick(object : CardTwoAdp.setOnBottomListener {
             override fun sendItem(item: RechargeCard.Card) {
                 // Posts 1 on "card_skip" for every tapped card, whatever its status.
-                LiveEventBus.get<Int>("card_skip").post(1)
+                LiveEventBus.get<Int>(Constants.CARD_SKIP).post(1)
             }
         })
         // Runs last so the listener and observer exist before the first load.
