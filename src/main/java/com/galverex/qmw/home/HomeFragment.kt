@@ -125,7 +125,7 @@ class HomeFragment : BaseAppBVMFragment<FragmentHomeBinding, HomeViewModel>() {
                     .navigation()
             })
         // This observer also pushes the banner and forum list, so those are redrawn only when
-        // gameTabData emits. A null or empty forum list clears the list and calls statusChange(0).
+        // gameTabData emits. A null or empty forum list clears the list and calls statusChange(STATUS_EMPTY).
         viewModel.gameTabData.observeNullable(this) {
 
             bannerAdapter.setDatas(viewModel.bannerData.value)
@@ -142,7 +142,7 @@ class HomeFragment : BaseAppBVMFragment<FragmentHomeBinding, HomeViewModel>() {
                 binding.refreshView.setData(viewModel.forumList.value!!.list)
             } else {
                 binding.refreshView.setData(ArrayList())
-                binding.refreshView.statusChange(0)
+                binding.refreshView.statusChange(RxRefreshView.STATUS_EMPTY)
             }
         }
         bannerAdapter.setOnBannerListener { data, position ->

@@ -94,8 +94,7 @@ class HomeFragmentTest : BaseAppBVMFragment<FragmentHomeBinding, HomeViewModel>(
             // A null result and an empty list both clear the list and switch to the empty status.
             if (viewModel.forumList.value == null || viewModel.forumList.value!!.list.size == 0) {
                 binding.refreshView.setData(ArrayList())
-                // 0: empty status
-                binding.refreshView.statusChange(0)
+                binding.refreshView.statusChange(RxRefreshView.STATUS_EMPTY)
 
             } else {
                 binding.refreshView.setData(viewModel.forumList.value!!.list)
