@@ -76,7 +76,7 @@ class MainViewModel : BaseViewModel() {
         }
     }
 
-    fun getShareData_2() {
+    fun loadShareData() {
         launchOnUI {
             ApiClient.instance.requestSafely(UserApi::class.java) {
                 getShareData()

@@ -19,12 +19,12 @@ class AdvertisingDetailActivity : BaseAppBindingActivity<ActivityAdvertisingDeta
 
         // Nothing is loaded when the "detail" extra is absent, so the WebView stays blank.
         intent?.getParcelableExtra<BannerData>("detail")?.run {
-            initfte(contentHtml)
+            loadContent(contentHtml)
         }
 
     }
 
-    fun initfte(ss: String) {
+    fun loadContent(html: String) {
         binding.contentWb.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 binding.contentWb.setLayerType(View.LAYER_TYPE_HARDWARE, null)
@@ -34,7 +34,7 @@ class AdvertisingDetailActivity : BaseAppBindingActivity<ActivityAdvertisingDeta
         // resolve against.
         binding.contentWb.loadDataWithBaseURL(
             null,
-            getHtmlData(ss),
+            getHtmlData(html),
             "text/html",
             "utf-8",
             null

@@ -168,28 +168,27 @@ class HomeFragment : BaseAppBVMFragment<FragmentHomeBinding, HomeViewModel>() {
         }
         // Running total of vertical scroll in pixels. It keeps summing across refreshes and is
         // never reset.
-        var ss = 0
+        var scrolledY = 0
         // Fade in the top background with the scroll offset and show the game tabs once the forum title scrolls up
         binding.refreshView.mRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                ss += dy
-                if (ss > 0) {
-                    // The alpha grows linearly: ss = 250 gives 0.5, and ss = 500 gives 1.0, fully
-                    // opaque.
-                    val f: Float = ss / 500f
-                    binding.topBg.alpha = f
+                scrolledY += dy
+                if (scrolledY > 0) {
+                    // The alpha grows linearly: scrolledY = 250 gives 0.5, and scrolledY = 500 gives
+                    // 1.0, fully opaque.
+                    binding.topBg.alpha = scrolledY / 500f
                 } else {
                     binding.topBg.alpha = 0f
                 }
 
                 val location = IntArray(2)
                 bindingTop.tvForum.getLocationOnScreen(location)
-                val x = location[1]
-                LogUtils.e(x)
-                // y is tvForum's top edge in screen pixels. While it is at 860 or lower on screen,
+                val forumTop = location[1]
+                LogUtils.e(forumTop)
+                // forumTop is tvForum's top edge in screen pixels. While it is at 860 or lower on screen,
                 // the horizontal tabs stay hidden. Once it scrolls above 860, they show.
-                if (x >= 860) {
+                if (forumTop >= 860) {
                     binding.gameTypes.visibility = View.GONE
                 } else {
                     binding.gameTypes.visibility = View.VISIBLE
@@ -259,7 +258,7 @@ class HomeFragment : BaseAppBVMFragment<FragmentHomeBinding, HomeViewModel>() {
         // Any "refresh_userInfo" event reloads the user, and the update then reaches binding.user
         // through the userInfo observer.
         LiveEventBus.get<Any>(Constants.REFRESH_USERINFO).observe(this, Observer {
-            viewModel.getUserInfo_2()
+            viewModel.loadUserInfo()
         })
     }
 

@@ -154,7 +154,7 @@ class HomeFragmentTest : BaseAppBVMFragment<FragmentHomeBinding, HomeViewModel>(
             }
         }
         LiveEventBus.get<Int>(Constants.REFRESH_USERINFO).observe(this) {
-            viewModel.getUserInfo_2()
+            viewModel.loadUserInfo()
         }
     }
 

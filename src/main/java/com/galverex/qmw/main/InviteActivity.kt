@@ -125,7 +125,7 @@ class InviteActivity : BaseAppBVMActivity<ActivityInviteBinding, MainViewModel>(
     override fun onResume() {
         super.onResume()
         userInfoViewModel.getUserInfo()
-        viewModel.getShareData_2()
+        viewModel.loadShareData()
     }
 
     override fun getLayoutId(): Int {

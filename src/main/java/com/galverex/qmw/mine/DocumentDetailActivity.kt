@@ -35,12 +35,12 @@ class DocumentDetailActivity : BaseAppBVMActivity<ActivityDocumentDetailBinding,
             1 -> {
                 binding.tvTitle.text = "隐私条款"
                 binding.actionBar.setCenterString("隐私条款")
-                viewModel.getConcealRule_2()
+                viewModel.loadConcealRule()
             }
             2 -> {
                 binding.tvTitle.text = "服务条款"
                 binding.actionBar.setCenterString("服务条款")
-                viewModel.getServiceRule_2()
+                viewModel.loadServiceRule()
             }
             0 -> {
                 binding.actionBar.setCenterString("详情")

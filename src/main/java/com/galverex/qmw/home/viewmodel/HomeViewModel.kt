@@ -88,7 +88,7 @@ class HomeViewModel(context: Context): BaseViewModel() {
 
             // This starts its own coroutine, so user info loads whatever the forum and game
             // results were.
-            getUserInfo_2()
+            loadUserInfo()
         }
     }
     /**
@@ -99,7 +99,7 @@ class HomeViewModel(context: Context): BaseViewModel() {
         getNotice(1)
     }
 
-    fun getUserInfo_2() {
+    fun loadUserInfo() {
         launchOnUI {
             var result = ApiClient.instance.requestSafely(UserApi::class.java){
                 getUserInfo()

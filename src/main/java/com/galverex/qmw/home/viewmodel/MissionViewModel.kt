@@ -15,7 +15,7 @@ class MissionViewModel : BaseViewModel() {
     val missionData = MutableLiveData<List<MissionData>>()
     val userInfo = MutableLiveData<UserInfo>()
 
-    fun getMissionData_2() {
+    fun loadMissionData() {
         launchOnUI {
             ApiClient.instance.requestSafely(UserApi::class.java) {
                 getMissionList()

@@ -30,7 +30,7 @@ class DocumentViewModel : BaseViewModel() {
         }
     }
 
-    fun getConcealRule_2() {
+    fun loadConcealRule() {
         launchOnUI {
             ApiClient.instance.requestSafely(UserApi::class.java) {
                 getConcealRule()
@@ -42,7 +42,7 @@ class DocumentViewModel : BaseViewModel() {
         }
     }
 
-    fun getServiceRule_2() {
+    fun loadServiceRule() {
         launchOnUI {
             ApiClient.instance.requestSafely(UserApi::class.java) {
                 getServiceRule()
