@@ -125,7 +125,7 @@ class HomeFragment : BaseAppBVMFragment<FragmentHomeBinding, HomeViewModel>() {
                     .navigation()
             })
         // This observer also pushes the banner and forum list, so those are redrawn only when
-        // gameTabData emits. A null or empty forum list clears the list and calls statusChange(STATUS_EMPTY).
+        // gameTabData emits. A null or empty forum list clears the list and shows the empty status.
         viewModel.gameTabData.observeNullable(this) {
 
             bannerAdapter.setDatas(viewModel.bannerData.value)
@@ -134,8 +134,9 @@ class HomeFragment : BaseAppBVMFragment<FragmentHomeBinding, HomeViewModel>() {
                 bindingTop.tvGame.visibility = View.GONE
                 bindingTop.gameSortLl.visibility = View.GONE
             }else{
-                bindingTop.tvGame.visibility = if (MyApplication.isAllShow == "2") View.GONE else View.VISIBLE
-                bindingTop.gameSortLl.visibility = if (MyApplication.isAllShow == "2") View.GONE else View.VISIBLE
+                val gameVisibility = if (MyApplication.isAllShow == "2") View.GONE else View.VISIBLE
+                bindingTop.tvGame.visibility = gameVisibility
+                bindingTop.gameSortLl.visibility = gameVisibility
                 imageAdp.setData(it)
             }
             if (viewModel.forumList.value != null && viewModel.forumList.value!!.list.size != 0) {
@@ -175,8 +176,8 @@ class HomeFragment : BaseAppBVMFragment<FragmentHomeBinding, HomeViewModel>() {
                 super.onScrolled(recyclerView, dx, dy)
                 scrolledY += dy
                 if (scrolledY > 0) {
-                    // The alpha grows linearly: scrolledY = 250 gives 0.5, and scrolledY = 500 gives
-                    // 1.0, fully opaque.
+                    // The alpha grows linearly: scrolledY = 250 gives 0.5, and scrolledY = 500
+                    // gives 1.0, fully opaque.
                     binding.topBg.alpha = scrolledY / 500f
                 } else {
                     binding.topBg.alpha = 0f
@@ -186,8 +187,8 @@ class HomeFragment : BaseAppBVMFragment<FragmentHomeBinding, HomeViewModel>() {
                 bindingTop.tvForum.getLocationOnScreen(location)
                 val forumTop = location[1]
                 LogUtils.e(forumTop)
-                // forumTop is tvForum's top edge in screen pixels. While it is at 860 or lower on screen,
-                // the horizontal tabs stay hidden. Once it scrolls above 860, they show.
+                // forumTop is tvForum's top edge in screen pixels. While it is at 860 or lower on
+                // screen, the horizontal tabs stay hidden. Once it scrolls above 860, they show.
                 if (forumTop >= 860) {
                     binding.gameTypes.visibility = View.GONE
                 } else {
@@ -197,7 +198,7 @@ class HomeFragment : BaseAppBVMFragment<FragmentHomeBinding, HomeViewModel>() {
             }
         })
         viewModel.serviceData.observeNonNull(this) {
-            if (!it.isNullOrEmpty()) {
+            if (it.isNotEmpty()) {
                 startActivity(Intent(requireActivity(), AdvertisingDetailActivity::class.java).apply {
                     // Only the first entry of the service list is opened.
                     putExtra("detail", it[0])

@@ -113,7 +113,7 @@ class HomeFragmentTest : BaseAppBVMFragment<FragmentHomeBinding, HomeViewModel>(
         }
         // Only the first entry is opened; an empty list opens nothing.
         viewModel.serviceData.observeNonNull(this) {
-            if (it != null && it.isNotEmpty()) {
+            if (it.isNotEmpty()) {
                 startActivity(
                     Intent(
                         requireActivity(),
