@@ -88,9 +88,7 @@ abstract class BaseGameActivity<B : ViewDataBinding, VM : GameViewModel> : BaseA
             datas?.apply {
                 if (isNotEmpty()) {
                     barrageView.visibility = View.VISIBLE
-                    addAll(this)
-                    // Two seconds per entry, counted after addAll, e.g. 3 entries become 6, giving
-                    // 12000 ms.
+                    // Two seconds per entry, e.g. 3 entries give 6000 ms.
                     barrageView.setFlipInterval(2 * 1000 * size)
                     barrageView.startWithList(this)
                 }
