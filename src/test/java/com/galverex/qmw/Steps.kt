@@ -50,6 +50,18 @@ fun Phone.tapText(text: String) {
     settle(30)
 }
 
+/** Turns the phone: the system makes [a] again from its saved state, and the new one takes its place. */
+@Suppress("UNCHECKED_CAST")
+fun <A : Activity> Phone.turn(a: A): A {
+    a.recreate()
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+    val again = androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance()
+        .getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED).single { it.javaClass == a.javaClass && it !== a } as A
+    stack[stack.indexOfFirst { it.first === a }] = again to a.intent
+    settle(30)
+    return again
+}
+
 /** The texts of all toasts shown in this test, oldest first. */
 fun Phone.toasts(): List<String> = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).shownToasts.mapNotNull {
     it.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()

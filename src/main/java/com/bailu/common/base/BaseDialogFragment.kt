@@ -12,11 +12,17 @@ import androidx.fragment.app.DialogFragment
 /**
  * DialogFragment base: no title, transparent window, as wide as the screen unless customWidth()
  * lets the layout decide. The window is set up in onViewCreated, so sizes a subclass sets after
- * super.onViewCreated win.
+ * super.onViewCreated win. A dialog that the fragment manager makes again after a rotation or a
+ * restart has lost what its maker handed it (listeners too), so it closes.
  */
 abstract class BaseDialogFragment : DialogFragment() {
 
     open fun customWidth(): Boolean = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)

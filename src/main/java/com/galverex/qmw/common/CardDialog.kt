@@ -21,7 +21,7 @@ import com.galverex.qmw.game.adapter.CardDialogAdp
 import com.galverex.qmw.main.data.RechargeCard
 import kotlinx.coroutines.launch
 
-class CardDialog(var type:Int,var cardType:Int,private var title:String = "提示"):BaseDialogFragment(){
+class CardDialog(var type:Int = 0,var cardType:Int = 0,private var title:String = "提示"):BaseDialogFragment(){
     lateinit var binding:DailogCardSelectBinding
     var card:RechargeCard.Card? = null
     val adpater by lazy { CardDialogAdp() }

@@ -23,7 +23,7 @@ import com.galverex.qmw.game.adapter.CardDialogAdp
 import com.galverex.qmw.main.data.RechargeCard
 import kotlinx.coroutines.launch
 
-class CardDialog2(type: Int, cardType: Int, title: String = "提示") :
+class CardDialog2(type: Int = 0, cardType: Int = 0, title: String = "提示") :
     BaseDialogFragment() {
     lateinit var binding: DailogCardSelect2Binding
     var card: RechargeCard.Card? = null

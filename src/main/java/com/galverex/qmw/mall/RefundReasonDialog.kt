@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.hjq.toast.ToastUtils
 import com.galverex.qmw.databinding.DialogRefundReasonBinding
 
-class RefundReasonDialog(val listener: (String) -> Unit) : BottomSheetDialogFragment() {
+class RefundReasonDialog(val listener: (String) -> Unit = {}) : BottomSheetDialogFragment() {
     lateinit var binding: DialogRefundReasonBinding
     /**
      * Stays empty until a radio button is checked, and confirm refuses to proceed while it is
@@ -20,6 +20,9 @@ class RefundReasonDialog(val listener: (String) -> Unit) : BottomSheetDialogFrag
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, 2131755281)
+        // Made again by the fragment manager after a rotation or a restart, the sheet has lost
+        // its listener, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

@@ -1,7 +1,9 @@
 package com.galverex.qmw.game
 
+import com.galverex.qmw.turn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -31,6 +33,8 @@ class CardTest : RoomTest() {
         assertFalse(visible("cardContentLl"))
         tap("package_card")
         assertEquals("选择包机卡", phone.text("title"))
+        phone.turn(phone.top()!!) // the cards, their room's choice gone, close
+        assertNull(phone.dialog())
     }
 
     @Test

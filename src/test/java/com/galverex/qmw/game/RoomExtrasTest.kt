@@ -1,10 +1,14 @@
 package com.galverex.qmw.game
 
 import com.suke.widget.SwitchButton
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import com.galverex.qmw.keyboardAction
+import com.galverex.qmw.turn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -14,9 +18,12 @@ class RoomExtrasTest : RoomTest() {
     @Test
     fun chatBarrageNoticeSoundAndRepairReport() {
         login("13800000001")
-        val room = open(GameDollActivity::class.java, "12", "202")
+        var room = open(GameDollActivity::class.java, "12", "202")
         assertEquals("欢迎来到全民玩，新用户签到即送金币！", phone.text("tv_notice"))
         until { visible("tv_barrage") }
+        val barrage = phone.find("tv_barrage") as ViewGroup
+        assertEquals(call("POST", "user/getBarrage")["data"].asJsonArray.map { it.asString },
+            (0 until barrage.childCount).map { (barrage.getChildAt(it) as TextView).text.toString() })
         val chat = phone.find("edt_chat") as EditText
         chat.setText("有人在吗")
         chat.keyboardAction()
@@ -24,6 +31,9 @@ class RoomExtrasTest : RoomTest() {
         until(4000) { phone.texts().any { it.endsWith("有人在吗") } }
         assertEquals("有人在吗", call("GET", "chat/getMessage?roomGameId=50202")["data"].asJsonArray.last().asJsonObject["message"].asString)
 
+        tap("img_setting")
+        room = phone.turn(room) // the settings, their listener gone, close
+        assertNull(phone.dialog())
         tap("img_setting")
         val music = phone.find("switch_music") as SwitchButton
         assertTrue(music.isChecked)

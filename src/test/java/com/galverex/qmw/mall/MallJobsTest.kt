@@ -2,8 +2,10 @@ package com.galverex.qmw.mall
 
 import com.galverex.qmw.order.CreateOrderActivity
 import com.galverex.qmw.tapText
+import com.galverex.qmw.turn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -46,6 +48,10 @@ class MallJobsTest : ShopTest() {
         newUser()
         route("/app/GoodsDetailActivity") { withString("goodsId", "2001") }
         until("the default spec") { phone.text("tv_goods_specification") == "颜色-白色/200积分" }
+        tap("tv_goods_specification")
+        phone.turn(onTop<GoodsDetailActivity>()) // the sheet, its goods gone, closes
+        assertNull(phone.dialog())
+        until("the default spec again") { phone.text("tv_goods_specification") == "颜色-白色/200积分" }
         tap("tv_goods_specification")
         until("sizes") { rows("size_recyclerView") == 2 }
         tapRow("size_recyclerView", 1)

@@ -10,8 +10,10 @@ import com.bailu.common.storage.KvManager
 import com.galverex.qmw.login.LoginActivity
 import com.galverex.qmw.main.MainActivity
 import com.galverex.qmw.mall.ShopTest
+import com.galverex.qmw.turn
 import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.io.File
@@ -42,7 +44,10 @@ class ProfileTest : ShopTest() {
         newUser()
         mineTab()
         tap("img_setting")
-        onTop<UserInfoActivity>()
+        val profile = onTop<UserInfoActivity>()
+        tap("item_user_name")
+        phone.turn(profile) // the sheet, its listener gone, closes
+        assertNull(phone.dialog())
         tap("item_user_name")
         tap("btn_confirm")
         assertEquals("请输入昵称", phone.toast())
@@ -57,7 +62,10 @@ class ProfileTest : ShopTest() {
     @Test
     fun genderBirthdayAndRegionAreSaved() {
         newUser()
-        openProfile()
+        val profile = openProfile()
+        tap("item_gender")
+        phone.turn(profile)
+        assertNull(phone.dialog())
         tap("item_gender")
         tap("tv_select_women")
         until("gender 女") { me()["gender"].asInt == 2 && shows("女") }

@@ -10,11 +10,13 @@ import com.galverex.qmw.mall.RefundActivity
 import com.galverex.qmw.mall.ShopTest
 import com.galverex.qmw.mine.AddressManagerActivity
 import com.galverex.qmw.order.data.OrderData
+import com.galverex.qmw.turn
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -182,11 +184,17 @@ class OrderJobsTest : ShopTest() {
         newUser(friends = 4)
         val order = Gson().fromJson(cupOrder(addAddress("孙三")), OrderData::class.java)
         route("/app/RefundActivity") { withObject("orderData", order) }
-        val refund = onTop<RefundActivity>()
+        var refund = onTop<RefundActivity>()
         assertEquals("155金币", phone.text("tv_price"))
-        val reason = phone.find("item_reason") as ViewGroup
-        (0 until reason.childCount).map { reason.getChildAt(it) }.first { it.hasOnClickListeners() }.performClick()
-        until("the reasons") { phone.find("reason_group").isShown }
+        val reasons = {
+            val reason = phone.find("item_reason") as ViewGroup
+            (0 until reason.childCount).map { reason.getChildAt(it) }.first { it.hasOnClickListeners() }.performClick()
+            until("the reasons") { phone.find("reason_group").isShown }
+        }
+        reasons()
+        refund = phone.turn(refund) // the sheet, its listener gone, closes
+        assertNull(phone.dialog())
+        reasons()
         tap("btn_confirm")
         assertEquals("请选择退款原因", phone.toast())
         tap("reason_other")

@@ -4,7 +4,9 @@ import android.widget.TextView
 import com.galverex.qmw.R
 import com.galverex.qmw.mall.GoodsDetailActivity
 import com.galverex.qmw.mall.ShopTest
+import com.galverex.qmw.turn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 
 /** Searching goods (job 47): hot words, the search, its results and the history. */
@@ -40,6 +42,10 @@ class SearchJobsTest : ShopTest() {
         onTop<SearchActivity>()
         search("积分")
         until("the goods found") { titles().size == 4 }
+        tap("tv_filter")
+        phone.turn(onTop<SearchResultActivity>()) // the sheet, its lists gone, closes
+        assertNull(phone.dialog())
+        until("the goods found again") { titles().size == 4 }
         tap("tv_filter")
         until("the categories") { rows("type_recyclerView") == 2 }
         tapRow("type_recyclerView", 0)

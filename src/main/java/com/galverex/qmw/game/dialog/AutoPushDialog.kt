@@ -16,7 +16,7 @@ import com.warkiz.widget.SeekParams
  * The speed label is built by string templating, hence the suppression.
  */
 @SuppressLint("SetTextI18n")
-class AutoPushDialog(val listener: (Int) -> Unit) : BaseDialogFragment(), OnSeekChangeListener {
+class AutoPushDialog(val listener: (Int) -> Unit = {}) : BaseDialogFragment(), OnSeekChangeListener {
     lateinit var binding: DialogAutoPushBinding
 
     override fun onCreateView(

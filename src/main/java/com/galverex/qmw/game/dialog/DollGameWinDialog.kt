@@ -11,7 +11,7 @@ import com.galverex.qmw.databinding.DialogDollGameWinBinding
 /**
  * @Description 娃娃机中奖弹窗
  */
-class DollGameWinDialog(val goodsId: String?,val goodsName: String?, val listener: (isExchange: Boolean) -> Unit) : BaseDialogFragment() {
+class DollGameWinDialog(val goodsId: String? = null,val goodsName: String? = null, val listener: (isExchange: Boolean) -> Unit = {}) : BaseDialogFragment() {
 
     lateinit var binding: DialogDollGameWinBinding
 

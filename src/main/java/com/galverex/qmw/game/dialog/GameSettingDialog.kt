@@ -9,10 +9,10 @@ import com.bailu.common.dialog.TipDialog
 import com.galverex.qmw.databinding.DialogGameSettingBinding
 
 class GameSettingDialog(
-    val isMusic: Boolean,
-    val isHD: Boolean,
-    var content: String?,
-    val listener: (isMusic: Boolean, isHD: Boolean) -> Unit
+    val isMusic: Boolean = false,
+    val isHD: Boolean = false,
+    var content: String? = null,
+    val listener: (isMusic: Boolean, isHD: Boolean) -> Unit = { _, _ -> }
 ) : BaseDialogFragment() {
     lateinit var binding: DialogGameSettingBinding
 

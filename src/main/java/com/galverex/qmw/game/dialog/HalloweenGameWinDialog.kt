@@ -9,8 +9,8 @@ import com.bailu.common.extensions.clickWithTrigger
 import com.galverex.qmw.databinding.DialogHalloweenGameWinBinding
 
 class HalloweenGameWinDialog(
-    private val msg: String?,
-    private val count: String,
+    private val msg: String? = null,
+    private val count: String = "",
     val listener: (() -> Unit)? = null
 ) : BaseDialogFragment() {
 

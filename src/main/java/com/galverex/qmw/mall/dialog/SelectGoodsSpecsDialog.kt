@@ -41,9 +41,14 @@ class SelectGoodsSpecsDialog(val goodsData: GoodsData, val listener: (SelectGood
 
     private val payUnit by lazy { GoodsConfig.getGoodsPayUnit(goodsData.type) }
 
+    /** For the fragment manager, which makes the sheet again after a rotation or a restart. */
+    constructor() : this(GoodsData("", "", "", "", "", "", "", "", "", 0, 0, "", "", "", "", null, "", ""), { _, _, _ -> })
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, resources.getIdentifier("BottomSheetDialogNoCancelableStyle", "style", requireContext().packageName))
+        // Made again from saved state, the sheet has lost its goods and listener, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

@@ -11,8 +11,15 @@ import com.galverex.qmw.databinding.DialogEditNicknameBinding
 /**
  * 修改昵称 弹窗: hands the trimmed, non-empty name to the listener and closes.
  */
-class EditNameDialog(val listener: (String) -> Unit) : BottomSheetDialogFragment() {
+class EditNameDialog(val listener: (String) -> Unit = {}) : BottomSheetDialogFragment() {
     lateinit var binding: DialogEditNicknameBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Made again by the fragment manager after a rotation or a restart, the sheet has lost
+        // its listener, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

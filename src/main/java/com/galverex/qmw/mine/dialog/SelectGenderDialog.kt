@@ -10,7 +10,14 @@ import com.galverex.qmw.R
 /**
  * 选择性别 弹窗: 男 gives 1, 女 gives 2 (the profile shows 男 only for 1).
  */
-class SelectGenderDialog(val listener: (Int) -> Unit) : BottomSheetDialogFragment() {
+class SelectGenderDialog(val listener: (Int) -> Unit = {}) : BottomSheetDialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Made again by the fragment manager after a rotation or a restart, the sheet has lost
+        // its listener, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -21,15 +21,22 @@ import com.galverex.qmw.mine.data.LocationData
  * The lists keep their choices in isSelect.
  */
 class SearchFilterDialog(
-    private val categories: List<CategoryData>,
-    private val locations: List<LocationData>,
-    private val lowPrice: String?,
-    private val higPrice: String?,
-    val listener: (categoryId: String?, placeType: Int?, lowPrice: String?, higPrice: String?) -> Unit
+    private val categories: List<CategoryData> = emptyList(),
+    private val locations: List<LocationData> = emptyList(),
+    private val lowPrice: String? = null,
+    private val higPrice: String? = null,
+    val listener: (categoryId: String?, placeType: Int?, lowPrice: String?, higPrice: String?) -> Unit = { _, _, _, _ -> }
 ) : BottomSheetDialogFragment() {
 
     private val categoryAdapter by lazy { CategoryFilterAdapter(categories.toMutableList()) }
     private val locationAdapter by lazy { LocationFilterAdapter(locations.toMutableList()) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Made again by the fragment manager after a rotation or a restart, the sheet has lost
+        // its lists and listener, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
